@@ -1,0 +1,24 @@
+package animation;
+
+import android.graphics.PointF;
+
+import java.util.List;
+
+import base.KeyframeValueBase;
+import keyframe.KeyframeAnimation;
+import keyframe.PointKeyframeAnimation;
+import value.Keyframe;
+
+/**
+ * Animates PointF as one value; SplitDimensionPathValue instead animates x and y separately.
+ */
+public final class PointKeyframeProvider extends KeyframeValueBase {
+    public PointKeyframeProvider(List<Keyframe<PointF>> list) {
+        super(list);
+    }
+
+    @Override
+    public final KeyframeAnimation<PointF, PointF> createAnimatable() {
+        return new PointKeyframeAnimation(this.keyframes);
+    }
+}

@@ -1,0 +1,42 @@
+package animation;
+
+import android.graphics.PointF;
+
+import java.util.List;
+
+import keyframe.FloatKeyframeAnimation;
+import keyframe.KeyframeAnimation;
+import keyframe.SplitDimensionAnimation;
+import value.Keyframe;
+
+/**
+ * Position built from separate x and y float animations; there is no combined PointF keyframe
+ * list.
+ */
+public final class SplitDimensionPathValue implements AnimatableValue<PointF, PointF> {
+    public final FloatKeyframeProvider xDimension;
+    public final FloatKeyframeProvider yDimension;
+
+    public SplitDimensionPathValue(FloatKeyframeProvider animatableFloatValue, FloatKeyframeProvider animatableFloatValue2) {
+        this.xDimension = animatableFloatValue;
+        this.yDimension = animatableFloatValue2;
+    }
+
+    @Override
+    public final boolean isAnimated() {
+        return this.xDimension.isAnimated() && this.yDimension.isAnimated();
+    }
+
+    @Override
+    public final List<Keyframe<PointF>> getKeyframes() {
+        // Always throws; callers must read xDimension and yDimension instead.
+        throw new UnsupportedOperationException("Cannot call getKeyframes on AnimatableSplitDimensionPathValue.");
+    }
+
+    @Override
+    public final KeyframeAnimation<PointF, PointF> createAnimatable() {
+        // Both casts need createAnimatable to return a FloatKeyframeAnimation, which
+        // FloatKeyframeProvider does.
+        return new SplitDimensionAnimation((FloatKeyframeAnimation) this.xDimension.createAnimatable(), (FloatKeyframeAnimation) this.yDimension.createAnimatable());
+    }
+}

@@ -1,0 +1,14 @@
+package app.billing.pay
+
+import app.billing.ProcessGuard
+
+/**
+ * 服务断开时恢复协程所带的取消回调：记录请求码。
+ */
+class DisconnectedHandler(
+    private val requestCode: Int,
+) : Function1<Throwable, Unit> {
+    override fun invoke(cause: Throwable) {
+        ProcessGuard.getLogger().debug(ByteStringUtil.computeString(byteArrayOf(), byteArrayOf()) + requestCode)
+    }
+}

@@ -1,0 +1,22 @@
+package app.billing.pay
+
+import android.app.Activity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import listener.PurchaseListener
+import manager.BillingPayManager
+
+/**
+ * Launch a purchase flow. Note that the UI flow will happen on Activity.
+ */
+internal suspend fun purchaseCoroutine(
+  activity: Activity,
+  productId: String,
+  productType: String,
+  listener: PurchaseListener
+) = withContext(Dispatchers.Default) {
+
+  BillingPayManager.Instance.run {
+    launchBillingFlow(activity, productId, productType, listener)
+  }
+}

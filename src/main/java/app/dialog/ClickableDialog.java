@@ -1,0 +1,19 @@
+package app.dialog;
+
+import android.content.Context;
+import android.view.View;
+
+import ui.SimpleDialog;
+
+/**
+ * Click handler that ignores every click.
+ */
+public final class ClickableDialog extends SimpleDialog implements View.OnClickListener {
+    public ClickableDialog(Context context) {
+        super(context);
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View v) {
+    }
+}

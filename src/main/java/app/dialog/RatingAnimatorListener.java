@@ -1,0 +1,37 @@
+package app.dialog;
+
+import android.animation.Animator;
+
+/** Restores the rating bar and hides the score animation when the animation ends. */
+public final class RatingAnimatorListener implements Animator.AnimatorListener {
+    public final RatingDialog owner;
+
+    public RatingAnimatorListener(RatingDialog owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onAnimationStart(Animator animator) {
+        sj.l.f(animator, "animation");
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animator) {
+        sj.l.f(animator, "animation");
+        RatingDialog ratingDialog = owner;
+        // Only onAnimationEnd changes the views, so a cancelled animation leaves them as they are.
+        // 8 is View.GONE, the same reset as DispatchingTouchListener kind 0.
+        ratingDialog.binding.ratingBarScore.setAlpha(1.0f);
+        ratingDialog.binding.lavScore.setVisibility(8);
+    }
+
+    @Override
+    public void onAnimationCancel(Animator animator) {
+        sj.l.f(animator, "animation");
+    }
+
+    @Override
+    public void onAnimationRepeat(Animator animator) {
+        sj.l.f(animator, "animation");
+    }
+}

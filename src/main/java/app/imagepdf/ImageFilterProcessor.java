@@ -1,0 +1,373 @@
+package app.imagepdf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.ColorMatrix;
+import android.graphics.ColorMatrixColorFilter;
+import android.graphics.Paint;
+
+import hn.n0_2;
+
+import org.opencv.android.Utils;
+import org.opencv.core.Core;
+import org.opencv.core.Mat;
+import org.opencv.imgproc.Imgproc;
+
+/**
+ * Each apply*Filter method wraps its bitmap in a pipeline and passes the output to listener. The
+ * settings fields are read when the work runs, not when the filter is requested.
+ */
+public final class ImageFilterProcessor {
+
+    // Filter types passed to applyAdjustments
+    private static final int TYPE_NO_ENHANCED = 0;
+    private static final int TYPE_SHARPEN = 1;
+    private static final int TYPE_BLUR = 2;
+    private static final int TYPE_GRAYSCALE = 3;
+    private static final int TYPE_GRAYSCALE_CONTRAST = 4;
+
+    /**
+     * May be null; finished bitmaps are then dropped without notice.
+     */
+    public OnBitmapReadyListener listener;
+
+    /**
+     * While false, brightness, threshold and sharpness are ignored and applyAdjustments is never
+     * called.
+     */
+    public boolean filterEnabled = false;
+    public int brightness;
+    public int threshold;
+    public int sharpness;
+
+    // Shifts by threshold minus the first channel value, scales by brightness and, except for TYPE_BLUR, sharpens afterwards
+    public static Bitmap applyAdjustments(Bitmap bitmap, int brightness, int threshold, int sharpness, int source) {
+        // TYPE_BLUR enhances first using sharpness and skips the kernel pass below, so sharpness
+        // is applied only once.
+        if (source == TYPE_BLUR) {
+            bitmap = new ImageEnhancer().enhance(bitmap, sharpness);
+
+            Mat src = new Mat(bitmap.getHeight(), bitmap.getWidth(), gp.a_2.b);
+            Utils.a(bitmap, src);
+
+            double min = Core.e(src).a[0];
+            Core.a(src, new gp.c(threshold - min, threshold - min, threshold - min), src);
+
+            // Brightness maps linearly around 0.5: 0 gives 0.5, 50 gives 1.0, 100 gives 1.5. The
+            // fourth factor stays 1.
+            float v = 0.5f + brightness / 1f / 100;
+            Core.f(src, new gp.c(v, v, v, 1), src);
+
+            Bitmap result = Bitmap.createBitmap(src.a(), src.f(), Bitmap.Config.ARGB_8888);
+            Utils.b(result, src);
+
+            return result;
+        } else {
+            Mat src = new Mat(bitmap.getHeight(), bitmap.getWidth(), gp.a_2.b);
+            Utils.a(bitmap, src);
+
+            double min = Core.e(src).a[0];
+            Core.a(src, new gp.c(threshold - min, threshold - min, threshold - min), src);
+
+            float v = 0.5f + brightness / 1f / 100;
+            Core.f(src, new gp.c(v, v, v, 1), src);
+
+            Bitmap result = Bitmap.createBitmap(src.a(), src.f(), Bitmap.Config.ARGB_8888);
+            Utils.b(result, src);
+
+
+            // Zero skips the second Mat round trip entirely.
+            if (sharpness != 0) {
+                src = new Mat(result.getHeight(), result.getWidth(), gp.a_2.b);
+                Utils.a(result, src);
+
+                // This branch never sees TYPE_BLUR, so every known type gets 0.01; only other
+                // values get 0.05.
+                float ratio = (source == TYPE_NO_ENHANCED
+                        || source == TYPE_SHARPEN
+                        || source == TYPE_GRAYSCALE
+                        || source == TYPE_GRAYSCALE_CONTRAST) ? 0.01f : 0.05f;
+                Mat kernel = new Mat(3, 3, gp.a_2.c);
+                // The base kernel weights sum to 1. The centre boost adds sharpness * ratio to
+                // that sum, so sharpness 100 at 0.01 gives a centre of 6 and weights summing to 2,
+                // which brightens as well as sharpens.
+                kernel.e(0, -1, 0, -1, 5 + (sharpness * ratio), -1, 0, -1, 0);
+                Imgproc.e(src, src, src.d(), kernel);
+
+                result = Bitmap.createBitmap(src.a(), src.f(), Bitmap.Config.ARGB_8888);
+                Utils.b(result, src);
+            }
+            return result;
+        }
+    }
+
+    public static Bitmap applyColorMatrix(Bitmap bitmap,
+                                          float redHueAdjust,
+                                          float saturationAdjust,
+                                          float brightnessAdjust) {
+        ColorMatrix hueMatrix = new ColorMatrix();
+        hueMatrix.setRotate(0, redHueAdjust);
+        hueMatrix.setRotate(1, redHueAdjust);
+        hueMatrix.setRotate(2, redHueAdjust);
+
+        ColorMatrix saturationMatrix = new ColorMatrix();
+        // 1 leaves saturation unchanged and 0 removes colour.
+        saturationMatrix.setSaturation(saturationAdjust);
+
+        ColorMatrix brightnessMatrix = new ColorMatrix();
+        // Scales red, green and blue by the same factor and keeps alpha at 1.
+        brightnessMatrix.setScale(brightnessAdjust, brightnessAdjust, brightnessAdjust, 1);
+
+        ColorMatrix allMatrix = new ColorMatrix();
+        // Order matters: hue, then saturation, then brightness scale.
+        allMatrix.postConcat(hueMatrix);
+        allMatrix.postConcat(saturationMatrix);
+        allMatrix.postConcat(brightnessMatrix);
+
+        Paint paint = new Paint();
+        paint.setColorFilter(new ColorMatrixColorFilter(allMatrix));
+
+        // Drawing into a new ARGB_8888 bitmap leaves the input bitmap untouched.
+        Bitmap output = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(output);
+
+        canvas.drawBitmap(bitmap, 0, 0, paint);
+
+        return output;
+    }
+
+    /**
+     * With the filter off, enhances at a fixed level of 100; with it on, the TYPE_BLUR path
+     * enhances using sharpness instead.
+     */
+    public void applyBasicFilter(Bitmap bitmap) {
+        new yi.e_2<>(n0_2.e(bitmap), new ti.c() {
+            @Override
+            public Object apply(Object in) throws Exception {
+                Bitmap source = (Bitmap) in;
+                if (filterEnabled) {
+                    return applyAdjustments(source, brightness, threshold, sharpness, TYPE_BLUR);
+                } else {
+                    return new ImageEnhancer().enhance(source, 100);
+                }
+            }
+        })
+                .n(dj.a_2.b)
+                .f(qi.a_2.a())
+                .l(new xi.c<>(new ti.b_2() {
+                    @Override
+                    public void accept(Object out) throws Exception {
+                        Bitmap bitmap = (Bitmap) out;
+                        if (listener != null) {
+                            listener.onBitmapReady(bitmap);
+                        }
+                    }
+                }));
+    }
+
+    public void applyToneFilter(final Bitmap bitmap) {
+        new yi.e_2<>(n0_2.e(bitmap), new ti.c() {
+            @Override
+            public Object apply(Object in) throws Exception {
+                // Zero degrees of rotation. Saturation is about 1.26 and the brightness factor
+                // about 1.32.
+                float red = 0 / 127f * 180;
+                float saturation = 160 / 127f;
+                float brightness = 168 / 127f;
+                Bitmap result = applyColorMatrix((Bitmap) in, red, saturation, brightness);
+                if (filterEnabled) {
+                    // The outer field is named explicitly because the local brightness shadows it.
+                    return applyAdjustments(result, ImageFilterProcessor.this.brightness, threshold, sharpness, TYPE_GRAYSCALE_CONTRAST);
+                }
+                return result;
+            }
+        })
+                .n(dj.a_2.b)
+                .f(qi.a_2.a())
+                .l(new xi.c<>(new ti.b_2() {
+                    @Override
+                    public void accept(Object out) throws Exception {
+                        Bitmap bitmap = (Bitmap) out;
+                        if (listener != null) {
+                            listener.onBitmapReady(bitmap);
+                        }
+                    }
+                }));
+    }
+
+    public void applyBlurFilter(Bitmap bitmap) {
+        new yi.e_2<>(n0_2.e(bitmap), new ti.c() {
+            @Override
+            public Object apply(Object in) throws Exception {
+                float red = 0 / 127f * 180;
+                // Saturation is about 1.31 and the brightness factor about 1.36.
+                float saturation = 166 / 127f;
+                float brightness = 173 / 127f;
+                Bitmap result = applyColorMatrix((Bitmap) in, red, saturation, brightness);
+
+                Mat src = new Mat(result.getHeight(), result.getWidth(), gp.a_2.b);
+                Utils.a(result, src);
+                Mat dst = new Mat();
+
+                Imgproc.d(src, dst, new Mat(), new gp.b_2(-1.0, -1.0), new gp.c(1.0));
+                result = Bitmap.createBitmap(dst.a(), dst.f(), Bitmap.Config.ARGB_8888);
+                Utils.b(result, dst);
+
+                if (filterEnabled) {
+                    // Same shadowing as above: this passes the field, not the local factor.
+                    return applyAdjustments(result, ImageFilterProcessor.this.brightness, threshold, sharpness, TYPE_BLUR);
+                } else {
+                    return new ImageEnhancer().enhance(result, 100);
+                }
+            }
+        })
+                .n(dj.a_2.b)
+                .f(qi.a_2.a())
+                .l(new xi.c<>(new ti.b_2() {
+                    @Override
+                    public void accept(Object out) throws Exception {
+                        Bitmap bitmap = (Bitmap) out;
+                        if (listener != null) {
+                            listener.onBitmapReady(bitmap);
+                        }
+                    }
+                }));
+    }
+
+    public void applySharpenFilter(final Bitmap bitmap) {
+        new yi.e_2<>(n0_2.e(bitmap), new ti.c() {
+            @Override
+            public Object apply(Object in) throws Exception {
+                Bitmap source = (Bitmap) in;
+                Mat src = new Mat(source.getHeight(), source.getWidth(), gp.a_2.b);
+                Utils.a(source, src);
+
+                Mat kernel = new Mat(3, 3, gp.a_2.c);
+                // Fixed kernel with weights summing to 1. The sharpness setting only takes effect
+                // through applyAdjustments.
+                kernel.e(0, -1, 0, -1, 5, -1, 0, -1, 0);
+                Imgproc.e(src, src, src.d(), kernel);
+
+                Bitmap result = Bitmap.createBitmap(src.a(), src.f(), Bitmap.Config.ARGB_8888);
+                Utils.b(result, src);
+
+                if (filterEnabled) {
+                    return applyAdjustments(result, brightness, threshold, sharpness, TYPE_SHARPEN);
+                }
+                return result;
+            }
+        }).n(dj.a_2.b)
+                .f(qi.a_2.a())
+                .l(new xi.c<>(new ti.b_2() {
+                    @Override
+                    public void accept(Object out) throws Exception {
+                        Bitmap bitmap = (Bitmap) out;
+                        if (listener != null) {
+                            listener.onBitmapReady(bitmap);
+                        }
+                    }
+                }));
+    }
+
+    public void applyGrayscaleFilter(final Bitmap bitmap) {
+        new yi.e_2<>(n0_2.e(bitmap), new ti.c() {
+                    @Override
+                    public Object apply(Object in) throws Exception {
+                        Bitmap source = (Bitmap) in;
+                        Mat src = new Mat(source.getHeight(), source.getWidth(), gp.a_2.b);
+                        Utils.a(source, src);
+
+                        Imgproc.c(src, src);
+                        Bitmap result = Bitmap.createBitmap(src.a(), src.f(), Bitmap.Config.ARGB_8888);
+                        Utils.b(result, src);
+
+                        if (filterEnabled) {
+                            return applyAdjustments(result, brightness, threshold, sharpness, TYPE_GRAYSCALE);
+                        }
+
+                        return result;
+                    }
+                }).n(dj.a_2.b)
+                .f(qi.a_2.a())
+                .l(new xi.c<>(new ti.b_2() {
+                    @Override
+                    public void accept(Object out) throws Exception {
+                        Bitmap bitmap = (Bitmap) out;
+                        if (listener != null) {
+                            listener.onBitmapReady(bitmap);
+                        }
+                    }
+                }));
+    }
+
+    /**
+     * The only filter that does no pixel work when filterEnabled is false.
+     */
+    public void applyOriginalFilter(final Bitmap bitmap) {
+        new yi.e_2<>(n0_2.e(bitmap), new ti.c() {
+            @Override
+            public Object apply(Object in) throws Exception {
+                Bitmap source = (Bitmap) in;
+                if (filterEnabled) {
+                    return applyAdjustments(source, brightness, threshold, sharpness, TYPE_NO_ENHANCED);
+                }
+                // Returns the input bitmap itself, not a copy.
+                return source;
+            }
+        })
+                .n(dj.a_2.b)
+                .f(qi.a_2.a())
+                .l(new xi.c<>(new ti.b_2() {
+                    @Override
+                    public void accept(Object out) throws Exception {
+                        Bitmap bitmap = (Bitmap) out;
+                        if (listener != null) {
+                            listener.onBitmapReady(bitmap);
+                        }
+                    }
+                }));
+    }
+
+    public void applyGrayscaleContrastFilter(final Bitmap bitmap) {
+        new yi.e_2<>(n0_2.e(bitmap), new ti.c() {
+            @Override
+            public Object apply(Object in) throws Exception {
+                Bitmap source = (Bitmap) in;
+                Mat src = new Mat(source.getHeight(), source.getWidth(), gp.a_2.b);
+                Utils.a(source, src);
+
+                double min = Core.e(src).a[0];
+                Core.a(src, new gp.c(0.0, 0.0, 0.0), src);
+                // Unlike applyAdjustments, the fourth factor here is 1.3 as well.
+                Core.f(src, new gp.c(1.3, 1.3, 1.3, 1.3), src);
+                Bitmap result = Bitmap.createBitmap(src.a(), src.f(), Bitmap.Config.ARGB_8888);
+                Utils.b(result, src);
+
+                if (filterEnabled) {
+                    return applyAdjustments(result, brightness, threshold, sharpness, TYPE_GRAYSCALE_CONTRAST);
+                }
+                return result;
+            }
+        })
+                .n(dj.a_2.b)
+                .f(qi.a_2.a())
+                .l(new xi.c<>(new ti.b_2() {
+                    @Override
+                    public void accept(Object out) throws Exception {
+                        Bitmap bitmap = (Bitmap) out;
+                        if (listener != null) {
+                            listener.onBitmapReady(bitmap);
+                        }
+                    }
+                }));
+    }
+
+    /**
+     * Called once per filter request with the finished bitmap.
+     */
+    public interface OnBitmapReadyListener {
+
+        void onBitmapReady(Bitmap bitmap);
+
+    }
+}

@@ -1,0 +1,52 @@
+package app.util;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.core.view.DragStartHelper;
+
+import com.inmobi.ads.rendering.InMobiAdActivity;
+import com.inmobi.media.r3_2;
+
+import imagetopdf.jpgtopdf.pdfconverter.pdf.view.activity.PDFReadActivity;
+
+import jvm.Intrinsics;
+
+public final class ContentTouchListener implements View.OnTouchListener {
+    public final int mode;
+    public final Object target;
+
+    @Override
+    public final boolean onTouch(View v, MotionEvent e) {
+        Object event = target;
+        boolean consumed;
+        // The target's type must match the mode: PDFReadActivity, DragStartHelper,
+        // InMobiAdActivity or r3_2.
+        switch (mode) {
+            case 0:
+                PDFReadActivity pdfActivity = (PDFReadActivity) event;
+                Intrinsics.checkNotNullParameter(pdfActivity, "this$0");
+                pdfActivity.visiblePageCount = 3;
+                // Unconsumed on purpose, so the touch still reaches the view's own handling.
+                consumed = false;
+                break;
+            case 1:
+                consumed = ((DragStartHelper) event).onTouch(v, e);
+                break;
+            case 2:
+                InMobiAdActivity adActivity = (InMobiAdActivity) event;
+                consumed = InMobiAdActivity.c(adActivity, v, e);
+                break;
+            default:
+                r3_2 handler = (r3_2) event;
+                consumed = r3_2.a(handler, v, e);
+                break;
+        }
+        return consumed;
+    }
+
+    public ContentTouchListener(Object event, int mode) {
+        this.mode = mode;
+        this.target = event;
+    }
+}

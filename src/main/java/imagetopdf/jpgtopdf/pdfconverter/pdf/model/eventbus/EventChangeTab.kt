@@ -1,0 +1,7 @@
+package imagetopdf.jpgtopdf.pdfconverter.pdf.model.eventbus
+
+/**
+ * 切换tab
+ */
+class EventChangeTab {
+}

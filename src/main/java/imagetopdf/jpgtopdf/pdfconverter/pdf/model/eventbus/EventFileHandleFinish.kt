@@ -1,0 +1,6 @@
+package imagetopdf.jpgtopdf.pdfconverter.pdf.model.eventbus
+
+/**
+ * Carries no data; only its type matters to subscribers.
+ */
+class EventFileHandleFinish {}

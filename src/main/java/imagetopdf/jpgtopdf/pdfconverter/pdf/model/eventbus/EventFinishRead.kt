@@ -1,0 +1,6 @@
+package imagetopdf.jpgtopdf.pdfconverter.pdf.model.eventbus
+
+/**
+ * Carries no data; posting it is the signal.
+ */
+class EventFinishRead {}

@@ -1,0 +1,7 @@
+package imagetopdf.jpgtopdf.pdfconverter.pdf.model.eventbus
+
+/**
+ * Carries no data; only its type matters.
+ */
+class EventPopCalculatorSuccess {
+}

@@ -1,0 +1,6 @@
+package imagetopdf.jpgtopdf.pdfconverter.pdf.model.eventbus
+
+/**
+ * 项目删除
+ */
+class EventProjectDelete {}

@@ -1,0 +1,42 @@
+package imagetopdf.jpgtopdf.pdfconverter.pdf.utils;
+
+import android.os.Handler;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import dh.ActivityTask;
+
+/**
+ * Lifecycle observer that holds back the task while the activity is paused and reposts it one
+ * second after resume. It only reposts while ResumeRunner.deferred is true.
+ */
+class EnterMain$1 implements LifecycleEventObserver {
+    public final Handler handler;
+    public final Runnable task;
+    public final long delayMillis;
+
+    public EnterMain$1(Handler handler, ActivityTask task) {
+        this.handler = handler;
+        this.task = task;
+        this.delayMillis = 1000L;
+    }
+
+    @Override
+    public final void onStateChanged(@NonNull LifecycleOwner lifecycleOwner, @NonNull Lifecycle.Event event) {
+        Lifecycle.Event event2 = Lifecycle.Event.ON_PAUSE;
+        Runnable runnable = this.task;
+        Handler handler = this.handler;
+        if (event == event2) {
+            // This drops a pending post, so a pause within the one-second delay cancels the run
+            // until the next resume.
+            handler.removeCallbacks(runnable);
+        } else if (event == Lifecycle.Event.ON_RESUME && ResumeRunner.deferred) {
+            // The observer is never removed, and nothing here clears deferred. Every later resume
+            // may post the task again.
+            handler.postDelayed(runnable, this.delayMillis);
+        }
+    }
+}

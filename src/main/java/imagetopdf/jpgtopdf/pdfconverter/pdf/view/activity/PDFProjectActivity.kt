@@ -1,0 +1,499 @@
+package imagetopdf.jpgtopdf.pdfconverter.pdf.view.activity
+
+import app.binding.ViewBindingDelegate
+import android.animation.AnimatorSet
+import android.animation.ObjectAnimator
+import android.content.Intent
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import android.view.animation.Animation
+import android.widget.RelativeLayout
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.GridLayoutManager
+import app.ads.AdManager
+import app.analytics.Analytics
+import app.dialog.DeleteDialog
+import app.dialog.EnterPasswordDialog
+import app.dialog.MenuConfig
+import app.dialog.MenuPopup
+import app.dialog.RatingDialog
+import app.dialog.RenameDialog
+import app.event.EventPoster
+import app.json.JsonUtils
+import app.util.ProjectOptionListener
+import app.util.ProjectSaveListener
+import app.statusbar.StatusBarHelper
+import app.util.DialogUtils
+import app.util.PdfExporter
+import app.util.ProjectExportCallback
+import app.util.ProjectRepository
+import app.util.ToastUtils
+import com.airbnb.lottie.LottieDrawable
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.lxj.xpopup.XPopup
+import imagetopdf.jpgtopdf.pdfconverter.pdf.R
+import imagetopdf.jpgtopdf.pdfconverter.pdf.databinding.ActivityPdfprojectBinding
+import imagetopdf.jpgtopdf.pdfconverter.pdf.model.bean.ImageBean
+import imagetopdf.jpgtopdf.pdfconverter.pdf.model.bean.ProjectBean
+import imagetopdf.jpgtopdf.pdfconverter.pdf.model.eventbus.EventFinishRead
+import imagetopdf.jpgtopdf.pdfconverter.pdf.model.eventbus.EventProjectRename
+import imagetopdf.jpgtopdf.pdfconverter.pdf.view.adapter.ProjectAdapter
+import imagetopdf.jpgtopdf.pdfconverter.pdf.view.adapter.SpacesItemDecoration
+import imagetopdf.jpgtopdf.pdfconverter.pdf.view.dialog.ProjectMoreOptionPop
+import io.paperdb.Paper
+
+class PDFProjectActivity : BaseActivity(), View.OnClickListener {
+
+    val binding: ActivityPdfprojectBinding by ViewBindingDelegate(ActivityPdfprojectBinding::class.java)
+
+    var project: ProjectBean? = null
+    val imageBeans = ArrayList<ImageBean>()
+    lateinit var mAdapter: ProjectAdapter
+    private var scoreDialog: RatingDialog? = null
+    private var moreOptionPop: ProjectMoreOptionPop? = null
+    private var projectDialog: EnterPasswordDialog? = null
+    private var renameDialog: RenameDialog? = null
+    private var tipDialog: DeleteDialog? = null
+    private var exitDialog: DeleteDialog? = null
+    private var noticeDialog: DeleteDialog? = null
+    private var pageLoader: MenuPopup? = null
+
+    private var fromReadActivity: Boolean = false
+
+    companion object {
+        /**
+         * Shared across instances and reset to true in onDestroy, so each opening of this screen
+         * starts dirty until something clears it.
+         */
+        var dirty = true
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+    }
+
+    override fun initStatusBar() {
+        val statusBar = StatusBarHelper.with(this)
+        statusBar.barParams.statusBarColor = 0
+        statusBar.applyParams()
+        statusBar.init()
+    }
+
+    override fun initView() {
+        // The item guide shows only once, and only after the rating step has already run on an
+        // earlier visit, since projectScore is written at the end of initView.
+        if (!Paper.book().read("itemGuide", false)) {
+            if (Paper.book().read("projectScore", false)) {
+                binding.rlGuide.visibility = View.VISIBLE
+                binding.lavClickGuide.playAnimation();
+                binding.lavClickGuide.repeatCount = Animation.INFINITE
+                binding.lavClickGuide.repeatMode = LottieDrawable.RESTART
+            }
+        }
+        pageLoader = MenuPopup(this)
+        val menuConfig = (pageLoader!!.config as MenuConfig)
+        menuConfig.setCloseBtn(false)
+        menuConfig.setAddToTag(false)
+        mAdapter = ProjectAdapter(R.layout.item_project, imageBeans)
+        binding.rvProject.layoutManager = GridLayoutManager(this, 2)
+        binding.rvProject
+            .adapter = mAdapter
+        binding.rvProject
+            .addItemDecoration(SpacesItemDecoration(DialogUtils.dpToPx(8f)))
+        mAdapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                when (position) {
+                    // The last position is the "add page" tile; tapping it opens
+                    // AddProjectActivity with request code 4099, whose result is handled in
+                    // onActivityResult.
+                    mAdapter.data.size - 1 ->
+                        startAc(
+                            AddProjectActivity::class.java,
+                            bundleOf(Pair("imageList", JsonUtils.toJSONString(imageBeans))),
+                            4099
+                        )
+                    else -> {
+                        // clickReadyIsShortTime gates rapid repeat taps so only one
+                        // RottateActivity is opened per burst.
+                        if (DialogUtils.clickReadyIsShortTime()) {
+                            // isType selects the final argument passed to RottateActivity: 1L when
+                            // true, 0L otherwise; both branches log the same events.
+                            if (project!!.isType!!) {
+                                RottateActivity.start(
+                                    this@PDFProjectActivity,
+                                    project!!.imageList!![position],
+                                    project!!.imageList!![position].rotate,
+                                    1L
+                                )
+                                Analytics.logEvent("project_page_click", "photo_detail")
+                                Analytics.logEvent("reader_page_display", "detail_page")
+                            }else{
+                                RottateActivity.start(
+                                    this@PDFProjectActivity,
+                                    project!!.imageList!![position],
+                                    project!!.imageList!![position].rotate,
+                                    0L
+                                )
+                                Analytics.logEvent("project_page_click", "photo_detail")
+                                Analytics.logEvent("reader_page_display", "detail_page")
+                            }
+
+                        }
+                    }
+
+                }
+            }
+        })
+        mAdapter.setOnItemLongClickListener { _, view, position ->
+            // the last item is the "add page" entry and has no page menu
+            if (position != mAdapter.data.size - 1) {
+                // Long press on a real page opens the page menu; returning true consumes the event
+                // so a normal click does not also fire.
+                pageLoader?.show(view)
+                true
+            } else {
+                false
+            }
+        }
+        binding.ivBack.setOnClickListener(this)
+        binding.tvExportPdf.setOnClickListener(this)
+        binding.ivProjectMore.setOnClickListener(this)
+        binding.ivProjectExport.setOnClickListener(this)
+        binding.tvProjectGuideOk.setOnClickListener(this)
+        binding.tvProjectProjectName.setOnClickListener(this)
+        if (!Paper.book().read("projectScore", false)) {
+            if (scoreDialog == null) {
+                scoreDialog = RatingDialog(this, this)
+            }
+            if (!ProjectRepository.hasRated()) {
+                scoreDialog?.show()
+                Analytics.logEvent("rating_dialog_display", "enter_project")
+            }
+            // Written even when the dialog was not shown, so the rating prompt is attempted at
+            // most once.
+            Paper.book().write("projectScore", true)
+        }
+        binding.adsProject.apply {
+            loadNativeAd(tvTitleAd,tvDescribeAd,ivImageAd,ratingBarAd,ratingNumAd,btnAd,
+                unifiedNativeAdViewAd)
+        }
+        AdManager.load()
+
+        if (AdManager.isEnabled()) {
+            binding.rlAdsProject.visibility = View.GONE
+        }
+    }
+
+    override fun initData() {
+
+        intent.extras?.let {
+            fromReadActivity = it.getBoolean("fromReadActivity", false)
+            project = it.getSerializable("projectBean") as ProjectBean
+            val imageList = project!!.imageList
+            // imageBeans is filled before the blank tile is appended, so it holds only real pages
+            // and is what gets serialized for AddProjectActivity.
+            imageList?.let { imageBeans.addAll(it) }
+            // A blank ImageBean is appended as the trailing "add page" tile; the click and
+            // long-click handlers treat the last adapter position as that tile, so it must stay
+            // last.
+            ImageBean().let {
+                it.editImagePath = null
+                imageList?.add(it)
+            }
+
+            mAdapter.setList(imageList)
+            binding.tvProjectProjectName.text = project?.name ?: null
+        }
+        if (fromReadActivity) {
+            binding.tvExportPdf.text = getString(R.string.save)
+        }
+    }
+
+    override fun onBackPressed() {
+        confirmExit()
+    }
+
+    override fun onClick(v: View?) {
+        when (v?.id) {
+            R.id.tv_project_project_name->{
+                showRenameDialog()
+            }
+            R.id.tv_project_guide_ok->{
+                binding.rlGuide.visibility=View.GONE
+                binding.lavClickGuide.cancelAnimation()
+                Paper.book().write("itemGuide",true)
+            }
+            R.id.iv_back -> confirmExit()
+            R.id.iv_project_export -> {
+
+                Analytics.logEvent("project_page_click", "pdf_icon")
+                Analytics.logEvent("reader_page_display", "project_pdf_icon")
+
+                // When nothing changed, the export icon simply closes the screen; both AdManager
+                // branches call exportPdf, so the enabled flag does not change the outcome.
+                if (dirty) {
+                    AdManager.load()
+                    if (AdManager.isEnabled()) {
+                        exportPdf()
+                    } else {
+                        exportPdf()
+                    }
+                    // Posted after export starts so a listening reader screen can close itself.
+                    EventPoster.getDefault().post(EventFinishRead())
+                } else finish()
+            }
+            R.id.tv_export_pdf -> {
+
+                Analytics.logEvent("project_page_click", "convert_to_pdf")
+                Analytics.logEvent("reader_page_display", "project_convert_to_pdf")
+
+                // Same rule as the export icon: export only when dirty, otherwise just finish.
+                if (dirty) {
+                    binding.tvExportPdf.apply {
+                        val scaleX = ObjectAnimator.ofFloat(this, "scaleX", 0.9f, 1f)
+                        val scaleY = ObjectAnimator.ofFloat(this, "scaleY", 0.9f, 1f)
+                        AnimatorSet().apply {
+                            play(scaleX).with(scaleY)
+                            duration = 200
+                            start()
+                        }
+                    }
+                    EventPoster.getDefault().post(EventFinishRead())
+                    AdManager.load()
+                    if (AdManager.isEnabled()) {
+                        exportPdf()
+                    } else {
+                        exportPdf()
+                    }
+                } else finish()
+            }
+            R.id.iv_project_more -> {
+                if (moreOptionPop == null) {
+                    moreOptionPop = ProjectMoreOptionPop(this)
+                }
+                moreOptionPop?.let {
+                    it.setOnOptionClickListener(ProjectOptionListener(this))
+                }
+
+                // An empty or null password shows the "set password" state in the menu, any other
+                // value the "remove password" state.
+                if (TextUtils.isEmpty(project?.password)) {
+                    moreOptionPop?.setPassword(false)
+                } else {
+                    moreOptionPop?.setPassword(true)
+                }
+                XPopup.Builder(this)
+                    .hasShadowBg(false)
+                    .isDestroyOnDismiss(true)
+                    .atView(binding.ivProjectMore)
+                    .offsetY(-DialogUtils.dpToPx(5f))
+                    .asCustom(moreOptionPop)
+                    .show()
+
+            }
+        }
+    }
+
+    /**
+     * 重命令弹窗
+     */
+    private fun showRenameDialog() {
+        Analytics.logEvent("project_page_click", "rename")
+        if (renameDialog == null) {
+            renameDialog = RenameDialog(this, object : RenameDialog.RenameCallback {
+                override fun onRename(newName: String) {
+                    newName.let {
+                        // A name already used by any stored project is rejected and nothing
+                        // changes; the comparison is exact and case-sensitive.
+                        for (e in ProjectRepository.getAll()) {
+                            if (e.name == newName) {
+                                ToastUtils.show(getString(R.string.project_name_exist));
+                                return
+                            }
+                        }
+
+                        // The project is saved and a rename event posted so other screens can
+                        // update their titles.
+                        dirty=true
+                        project?.name = newName
+                        binding.tvProjectProjectName.text = newName
+                        ProjectRepository.save(project);
+                        EventPoster.getDefault().post(EventProjectRename().also {
+                            it.newName=newName
+                        })
+                        Analytics.logEvent("project_page_click", "rename_done")
+                    }
+                }
+
+                override fun onCancel() {
+
+                }
+            })
+        }
+        // The dialog is reused, so the current name is written into it on every show.
+        project?.let { it ->
+            it.name?.let { name ->
+                renameDialog?.name = name
+            }
+        }
+        renameDialog?.show();
+    }
+
+    private fun confirmExit() {
+
+        // Passes only when fromReadActivity and dirty are both true; the inner check repeats that,
+        // so the save/cancel prompt appears only for a dirty project opened from the reader, and
+        // every other back press finishes at once.
+        if (fromReadActivity && (!fromReadActivity || dirty)) {
+            if (fromReadActivity && dirty) {
+                if (exitDialog == null) {
+                    exitDialog = DeleteDialog(this, ProjectSaveListener(this))
+                }
+                exitDialog?.setPositiveText(getString(R.string.save))
+                exitDialog?.setNegativeText(getString(R.string.cancel))
+                exitDialog?.setMessage(getString(R.string.notice_content))
+                exitDialog?.show()
+            }
+        } else finish()
+    }
+
+    /**
+     * Writes the project's pages into a PDF; the exporter reports back off the main thread.
+     */
+    private fun exportPdf() {
+        val imageList = project?.imageList
+        val callback = object : ProjectExportCallback {
+            override fun onSuccess(path: String?) {
+                // The exporter calls back off the main thread, so UI changes and finish are posted
+                // to it.
+                DialogUtils.runOnMain {
+                    ToastUtils.show(path.orEmpty())
+                    // The screen closes after both success and failure; only success shows the
+                    // output path.
+                    finish()
+                }
+            }
+
+            override fun onFailure() {
+                DialogUtils.runOnMain {
+                    finish()
+                }
+            }
+
+            override fun onProgress(progress: Int) {
+                DialogUtils.runOnMain {
+                    // Progress is shown in the export button's own text, e.g. 40 gives "40%".
+                    binding.tvExportPdf.text = "$progress%"
+                }
+            }
+        }
+        PdfExporter.export(imageList, callback, project?.password, project?.name)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        when {
+
+            // 8195 is the result code AddProjectActivity's success path must return for this
+            // request.
+            requestCode == 4099 && resultCode == 8195 -> {
+                "imageList".let {
+                    val imagesResultList: List<ImageBean> =
+                        JsonUtils.parseArray(ImageBean::class.java, data?.getStringExtra(it));
+                    imagesResultList.let { it1 ->
+                        mAdapter.addData(mAdapter.data.size-1,it1)
+                        mAdapter.notifyItemChanged(mAdapter.data.size-1)
+
+                        project?.apply {
+                            // project.imageList already holds the blank tile, so addAll places the
+                            // new pages after it there, unlike the adapter order.
+                            imageList?.addAll(it1);
+                        };
+                    } }
+
+                // A project opened from the reader is not saved here; saving is left to the exit
+                // prompt via ProjectSaveListener.
+                if (!fromReadActivity) {
+                    ProjectRepository.save(project);
+                }
+
+                // Marks unsaved changes, so the export buttons export instead of just finishing
+                // and confirmExit may prompt.
+                dirty=true
+                Analytics.logEvent("project_page_click", "add_page_done");
+            }
+            requestCode == 4100 && resultCode == 8196 -> {
+                data?.extras?.let {
+                    loadProject(it)
+                }
+            }
+            requestCode == 4101 && resultCode == 8197 -> {
+                data?.extras?.let {
+                    loadProject(it)
+                }
+           }
+        }
+    }
+
+    private fun loadProject(bundle: Bundle){
+        project = bundle.getSerializable("projectBean") as ProjectBean?
+        if(project?.imageList?.isEmpty()==true){
+            finish()
+        }else{
+        ProjectRepository.save(project);
+        project?.also {
+            it.imageList?.add(ImageBean().apply {
+                editImagePath = null
+            })
+        }
+        mAdapter.setList(project?.imageList)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        dirty=true
+    }
+
+    override fun onWindowFocusChanged(hasFocus: Boolean) {
+        super.onWindowFocusChanged(hasFocus)
+        if (hasFocus) {
+            // 获取目标View的位置和大小
+            val rv_project_top = binding.rvProject.y+DialogUtils.dpToPxF(2*4f)
+
+            // Width of one grid cell: the screen width less 12dp on each side, split between two
+            // columns; e.g. 1080px at 3x density gives (1080-72)/2 = 504px.
+            val target_view_size_w = (DialogUtils.screenWidth() - DialogUtils.dpToPx(12f*2))/2
+            // Cells keep a 167:217 width to height ratio; 504px wide gives 504*217/167 = 654px
+            // (integer division).
+            val target_view_size_h = (target_view_size_w)*217/167
+            val viewGuide=binding.viewGuide
+            val rings=DialogUtils.dpToPxF(4*2f)
+                    viewGuide.apply {
+                targetTop=rv_project_top
+                spacing=rings
+                targetWidth= target_view_size_w
+                targetHeight= target_view_size_h
+                // Index 0 highlights the first page cell for the guide overlay.
+                targetIndex=0
+                invalidate()
+                    }
+            (binding.lavClickGuide.layoutParams as RelativeLayout.LayoutParams).apply {
+                topMargin=(
+                    binding.rvProject.y +2*DialogUtils.dpToPxF(8f) + DialogUtils.dpToPxF(147f)
+                        ).toInt()
+            }.let(binding.lavClickGuide::setLayoutParams)
+            (binding.clGuide.layoutParams as RelativeLayout.LayoutParams).apply {
+
+                // Places the guide text box below the first cell: its top plus the cell height,
+                // plus 6dp and 4dp of spacing.
+                topMargin=(rv_project_top + (DialogUtils.screenWidth() - DialogUtils.dpToPxF(12f*2))/2*217/167+DialogUtils.dpToPxF(4*1.5f)+
+                        DialogUtils.dpToPxF(4f)).toInt()
+            }.let(binding.clGuide::setLayoutParams)
+
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package view.compat;
+
+import android.content.ClipData;
+
+import androidx.core.util.Predicate;
+
+import util.PredicateDefaults;
+
+/**
+ * Wraps a java.util.function.Predicate for androidx callers. and, or and negate are built by
+ * PredicateDefaults around this adapter.
+ */
+public final class PredicateAdapter implements Predicate {
+  public final java.util.function.Predicate predicate;
+
+  public PredicateAdapter(java.util.function.Predicate predicate) {
+    this.predicate = predicate;
+  }
+
+  @Override
+  public Predicate and(Predicate other) {
+    return PredicateDefaults.and(this, other);
+  }
+
+  @Override
+  public Predicate negate() {
+    return PredicateDefaults.negate(this);
+  }
+
+  @Override
+  public Predicate or(Predicate other) {
+    return PredicateDefaults.or(this, other);
+  }
+
+  @Override
+  public boolean test(Object item) {
+    // Every tested item must be a ClipData.Item; anything else throws ClassCastException.
+    return predicate.test((ClipData.Item) item);
+  }
+}

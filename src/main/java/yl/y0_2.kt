@@ -1,0 +1,58 @@
+package yl
+
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * 属性的映射table
+ *
+ * 缓存所有的[w0_2]，以其类的全名为键
+ */
+class y0_2(attributes: List<w0_2<*>>) :
+    em.e_2<w0_2<*>, w0_2<*>>(em.l.a) {
+    init {
+        attributes.forEach { attribute ->
+            val key = attribute.b().h()!!
+            c(key, attribute)
+        }
+    }
+
+    companion object {
+        //空列表共用的实例
+        val c = y0_2(emptyList())
+        val b = a_2()
+    }
+
+    /**
+     * [y0_2]的工厂
+     */
+    class a_2 : em.z() {
+        /**
+         * 创建[y0_2]工厂方法，列表为空时返回共用的空实例
+         *
+         * @param attributes 参数
+         * @return 创建的实例
+         */
+        fun d(attributes: List<w0_2<*>>): y0_2 {
+            // Empty input reuses the shared instance, so no new table is built.
+            return if (attributes.isEmpty()) c else y0_2(attributes)
+        }
+
+        fun e(
+            map: ConcurrentHashMap<String, Int?>, key: String, m: em.y
+        ): Int {
+            var `val` = map.get(key)
+            if (`val` == null) {
+                // The value is read again under the lock, so m runs at most once per missing key.
+                synchronized(map) {
+                    `val` = map.get(key)
+                    if (`val` == null) {
+                        // Throws if m returns anything other than an Int.
+                        `val` = m.invoke(key) as Int
+                        map.putIfAbsent(key, `val`)
+                    }
+                }
+            }
+            return `val`!!
+        }
+    }
+}
