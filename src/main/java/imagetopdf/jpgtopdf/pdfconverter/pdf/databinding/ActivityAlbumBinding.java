@@ -205,157 +205,157 @@ public final class ActivityAlbumBinding implements ViewBinding {
     missingId: {
       // The search is limited to views under rootView. An id that also appears in another layout
       // therefore cannot pick up a view outside this one.
-      id = R.ViewIds.cl_album_bottom;
+      id = R.id.cl_album_bottom;
       ConstraintLayout clAlbumBottom = ViewBindings.findChildViewById(rootView, id);
       if (clAlbumBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_album_drag_guide;
+      id = R.id.cl_album_drag_guide;
       ConstraintLayout clAlbumDragGuide = ViewBindings.findChildViewById(rootView, id);
       if (clAlbumDragGuide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_album_guide;
+      id = R.id.cl_album_guide;
       ConstraintLayout clAlbumGuide = ViewBindings.findChildViewById(rootView, id);
       if (clAlbumGuide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_guide;
+      id = R.id.cl_guide;
       ConstraintLayout clGuide = ViewBindings.findChildViewById(rootView, id);
       if (clGuide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hgv_album;
+      id = R.id.hgv_album;
       HollowGuideView hgvAlbum = ViewBindings.findChildViewById(rootView, id);
       if (hgvAlbum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_album_clear;
+      id = R.id.iv_album_clear;
       ImageView ivAlbumClear = ViewBindings.findChildViewById(rootView, id);
       if (ivAlbumClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_album_type;
+      id = R.id.iv_album_type;
       ImageView ivAlbumType = ViewBindings.findChildViewById(rootView, id);
       if (ivAlbumType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lav_album_click_guide;
+      id = R.id.lav_album_click_guide;
       LottieAnimationView lavAlbumClickGuide = ViewBindings.findChildViewById(rootView, id);
       if (lavAlbumClickGuide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lav_album_long_click_dot;
+      id = R.id.lav_album_long_click_dot;
       LottieAnimationView lavAlbumLongClickDot = ViewBindings.findChildViewById(rootView, id);
       if (lavAlbumLongClickDot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lav_album_long_click_item1;
+      id = R.id.lav_album_long_click_item1;
       LottieAnimationView lavAlbumLongClickItem1 = ViewBindings.findChildViewById(rootView, id);
       if (lavAlbumLongClickItem1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lav_album_long_click_item2;
+      id = R.id.lav_album_long_click_item2;
       LottieAnimationView lavAlbumLongClickItem2 = ViewBindings.findChildViewById(rootView, id);
       if (lavAlbumLongClickItem2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lav_album_long_click_item3;
+      id = R.id.lav_album_long_click_item3;
       LottieAnimationView lavAlbumLongClickItem3 = ViewBindings.findChildViewById(rootView, id);
       if (lavAlbumLongClickItem3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lav_album_long_click_item4;
+      id = R.id.lav_album_long_click_item4;
       LottieAnimationView lavAlbumLongClickItem4 = ViewBindings.findChildViewById(rootView, id);
       if (lavAlbumLongClickItem4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lav_album_long_click_item5;
+      id = R.id.lav_album_long_click_item5;
       LottieAnimationView lavAlbumLongClickItem5 = ViewBindings.findChildViewById(rootView, id);
       if (lavAlbumLongClickItem5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_album_type;
+      id = R.id.ll_album_type;
       LinearLayout llAlbumType = ViewBindings.findChildViewById(rootView, id);
       if (llAlbumType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_title;
+      id = R.id.rl_title;
       RelativeLayout rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_album;
+      id = R.id.rv_album;
       RecyclerView rvAlbum = ViewBindings.findChildViewById(rootView, id);
       if (rvAlbum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_album_selected;
+      id = R.id.rv_album_selected;
       RecyclerView rvAlbumSelected = ViewBindings.findChildViewById(rootView, id);
       if (rvAlbumSelected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_album_drag_guide_ok;
+      id = R.id.tv_album_drag_guide_ok;
       TextView tvAlbumDragGuideOk = ViewBindings.findChildViewById(rootView, id);
       if (tvAlbumDragGuideOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_album_guide_ok;
+      id = R.id.tv_album_guide_ok;
       TextView tvAlbumGuideOk = ViewBindings.findChildViewById(rootView, id);
       if (tvAlbumGuideOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_album_import;
+      id = R.id.tv_album_import;
       TextView tvAlbumImport = ViewBindings.findChildViewById(rootView, id);
       if (tvAlbumImport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_album_selected_count;
+      id = R.id.tv_album_selected_count;
       TextView tvAlbumSelectedCount = ViewBindings.findChildViewById(rootView, id);
       if (tvAlbumSelectedCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_album_type;
+      id = R.id.tv_album_type;
       TextView tvAlbumType = ViewBindings.findChildViewById(rootView, id);
       if (tvAlbumType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line;
+      id = R.id.view_line;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line2;
+      id = R.id.view_line2;
       View viewLine2 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine2 == null) {
         break missingId;

@@ -108,49 +108,49 @@ public final class ActivityAlbumEnlargeBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves it naming the first missing view. When
     // several views are absent, the order of these checks decides which one is reported.
     missingId: {
-      id = R.ViewIds.cb_album_enlarge_selected;
+      id = R.id.cb_album_enlarge_selected;
       CheckBox cbAlbumEnlargeSelected = ViewBindings.findChildViewById(rootView, id);
       if (cbAlbumEnlargeSelected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_album_enlarge_bottom;
+      id = R.id.cl_album_enlarge_bottom;
       ConstraintLayout clAlbumEnlargeBottom = ViewBindings.findChildViewById(rootView, id);
       if (clAlbumEnlargeBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_album_enlarge_back;
+      id = R.id.iv_album_enlarge_back;
       ImageView ivAlbumEnlargeBack = ViewBindings.findChildViewById(rootView, id);
       if (ivAlbumEnlargeBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_album_enlarge_title;
+      id = R.id.ll_album_enlarge_title;
       LinearLayout llAlbumEnlargeTitle = ViewBindings.findChildViewById(rootView, id);
       if (llAlbumEnlargeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_album_enlarge_selected;
+      id = R.id.rv_album_enlarge_selected;
       RecyclerView rvAlbumEnlargeSelected = ViewBindings.findChildViewById(rootView, id);
       if (rvAlbumEnlargeSelected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_album_enlarge_import;
+      id = R.id.tv_album_enlarge_import;
       TextView tvAlbumEnlargeImport = ViewBindings.findChildViewById(rootView, id);
       if (tvAlbumEnlargeImport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_album_enlarge_selected_count;
+      id = R.id.tv_album_enlarge_selected_count;
       TextView tvAlbumEnlargeSelectedCount = ViewBindings.findChildViewById(rootView, id);
       if (tvAlbumEnlargeSelectedCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_album_enlarge_title;
+      id = R.id.tv_album_enlarge_title;
       TextView tvAlbumEnlargeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAlbumEnlargeTitle == null) {
         break missingId;
@@ -158,13 +158,13 @@ public final class ActivityAlbumEnlargeBinding implements ViewBinding {
 
       // view_line is also used as an id in the album layout. The search is scoped to this
       // rootView, so only this layout's view is returned.
-      id = R.ViewIds.view_line;
+      id = R.id.view_line;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vp_album_enlarge;
+      id = R.id.vp_album_enlarge;
       ViewPager vpAlbumEnlarge = ViewBindings.findChildViewById(rootView, id);
       if (vpAlbumEnlarge == null) {
         break missingId;

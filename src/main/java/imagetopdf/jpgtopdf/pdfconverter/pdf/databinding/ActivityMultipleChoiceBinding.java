@@ -121,73 +121,73 @@ public final class ActivityMultipleChoiceBinding implements ViewBinding {
     missingId: {
       // Order matters only for the message: the id held when the block is left is the one
       // reported, so id must be set before each lookup.
-      id = R.ViewIds.cl_move;
+      id = R.id.cl_move;
       ConstraintLayout clMove = ViewBindings.findChildViewById(rootView, id);
       if (clMove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_move_file;
+      id = R.id.cl_move_file;
       ConstraintLayout clMoveFile = ViewBindings.findChildViewById(rootView, id);
       if (clMoveFile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_move_three;
+      id = R.id.cl_move_three;
       ConstraintLayout clMoveThree = ViewBindings.findChildViewById(rootView, id);
       if (clMoveThree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back_multiple_choice;
+      id = R.id.iv_back_multiple_choice;
       ImageView ivBackMultipleChoice = ViewBindings.findChildViewById(rootView, id);
       if (ivBackMultipleChoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_select_all;
+      id = R.id.iv_select_all;
       ImageView ivSelectAll = ViewBindings.findChildViewById(rootView, id);
       if (ivSelectAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_multiple_choice_title;
+      id = R.id.ll_multiple_choice_title;
       LinearLayout llMultipleChoiceTitle = ViewBindings.findChildViewById(rootView, id);
       if (llMultipleChoiceTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_multiple_choice_bottom;
+      id = R.id.rl_multiple_choice_bottom;
       RelativeLayout rlMultipleChoiceBottom = ViewBindings.findChildViewById(rootView, id);
       if (rlMultipleChoiceBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_multiple_choice;
+      id = R.id.rv_multiple_choice;
       RecyclerView rvMultipleChoice = ViewBindings.findChildViewById(rootView, id);
       if (rvMultipleChoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_delete_multiple;
+      id = R.id.tv_delete_multiple;
       DrawableCenterTextView tvDeleteMultiple = ViewBindings.findChildViewById(rootView, id);
       if (tvDeleteMultiple == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_move_multiple;
+      id = R.id.tv_move_multiple;
       DrawableCenterTextView tvMoveMultiple = ViewBindings.findChildViewById(rootView, id);
       if (tvMoveMultiple == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_multiple_selected_count;
+      id = R.id.tv_multiple_selected_count;
       TextView tvMultipleSelectedCount = ViewBindings.findChildViewById(rootView, id);
       if (tvMultipleSelectedCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_share_multiple;
+      id = R.id.tv_share_multiple;
       DrawableCenterTextView tvShareMultiple = ViewBindings.findChildViewById(rootView, id);
       if (tvShareMultiple == null) {
         break missingId;

@@ -136,7 +136,7 @@ public final class ActivityPdfprojectBinding implements ViewBinding {
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.ads_project;
+      id = R.id.ads_project;
       // Looked up as a plain View because it is the root of an included layout and gets its own
       // binding next.
       View adsProject = ViewBindings.findChildViewById(rootView, id);
@@ -150,91 +150,91 @@ public final class ActivityPdfprojectBinding implements ViewBinding {
 
       // Each lookup sets id first so that a break reports the view that failed, not the one before
       // it.
-      id = R.ViewIds.cl_guide;
+      id = R.id.cl_guide;
       ConstraintLayout clGuide = ViewBindings.findChildViewById(rootView, id);
       if (clGuide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_project_title;
+      id = R.id.cl_project_title;
       ConstraintLayout clProjectTitle = ViewBindings.findChildViewById(rootView, id);
       if (clProjectTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_project_export;
+      id = R.id.iv_project_export;
       ImageView ivProjectExport = ViewBindings.findChildViewById(rootView, id);
       if (ivProjectExport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_project_more;
+      id = R.id.iv_project_more;
       ImageView ivProjectMore = ViewBindings.findChildViewById(rootView, id);
       if (ivProjectMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lav_click_guide;
+      id = R.id.lav_click_guide;
       LottieAnimationView lavClickGuide = ViewBindings.findChildViewById(rootView, id);
       if (lavClickGuide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_adaptive_banner_ads_project;
+      id = R.id.rl_adaptive_banner_ads_project;
       RelativeLayout rlAdaptiveBannerAdsProject = ViewBindings.findChildViewById(rootView, id);
       if (rlAdaptiveBannerAdsProject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_ads_project;
+      id = R.id.rl_ads_project;
       RelativeLayout rlAdsProject = ViewBindings.findChildViewById(rootView, id);
       if (rlAdsProject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_guide;
+      id = R.id.rl_guide;
       RelativeLayout rlGuide = ViewBindings.findChildViewById(rootView, id);
       if (rlGuide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_project;
+      id = R.id.rv_project;
       RecyclerView rvProject = ViewBindings.findChildViewById(rootView, id);
       if (rvProject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_export_pdf;
+      id = R.id.tv_export_pdf;
       TextView tvExportPdf = ViewBindings.findChildViewById(rootView, id);
       if (tvExportPdf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_project_guide_ok;
+      id = R.id.tv_project_guide_ok;
       TextView tvProjectGuideOk = ViewBindings.findChildViewById(rootView, id);
       if (tvProjectGuideOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_project_ok_desc;
+      id = R.id.tv_project_ok_desc;
       TextView tvProjectOkDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvProjectOkDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_project_project_name;
+      id = R.id.tv_project_project_name;
       TextView tvProjectProjectName = ViewBindings.findChildViewById(rootView, id);
       if (tvProjectProjectName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_guide;
+      id = R.id.view_guide;
       HollowGuideView viewGuide = ViewBindings.findChildViewById(rootView, id);
       if (viewGuide == null) {
         break missingId;

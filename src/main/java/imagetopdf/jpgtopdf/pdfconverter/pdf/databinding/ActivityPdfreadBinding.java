@@ -112,7 +112,7 @@ public final class ActivityPdfreadBinding implements ViewBinding {
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.ads_read;
+      id = R.id.ads_read;
       // Found as a plain View because it roots an included layout with its own binding type.
       View adsRead = ViewBindings.findChildViewById(rootView, id);
       if (adsRead == null) {
@@ -122,61 +122,61 @@ public final class ActivityPdfreadBinding implements ViewBinding {
       // not one from this screen.
       LayoutAd72dpBinding binding_adsRead = LayoutAd72dpBinding.bind(adsRead);
 
-      id = R.ViewIds.cl_read_title;
+      id = R.id.cl_read_title;
       ConstraintLayout clReadTitle = ViewBindings.findChildViewById(rootView, id);
       if (clReadTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hsb_horizontal;
+      id = R.id.hsb_horizontal;
       HorizontalSideBarView hsbHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (hsbHorizontal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_read_more;
+      id = R.id.iv_read_more;
       ImageView ivReadMore = ViewBindings.findChildViewById(rootView, id);
       if (ivReadMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_share_read;
+      id = R.id.iv_share_read;
       ImageView ivShareRead = ViewBindings.findChildViewById(rootView, id);
       if (ivShareRead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pdf_viewer;
+      id = R.id.pdf_viewer;
       PDFView pdfViewer = ViewBindings.findChildViewById(rootView, id);
       if (pdfViewer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_adaptive_banner_ads_read;
+      id = R.id.rl_adaptive_banner_ads_read;
       RelativeLayout rlAdaptiveBannerAdsRead = ViewBindings.findChildViewById(rootView, id);
       if (rlAdaptiveBannerAdsRead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_ads_read;
+      id = R.id.rl_ads_read;
       RelativeLayout rlAdsRead = ViewBindings.findChildViewById(rootView, id);
       if (rlAdsRead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sv_scroll_bar;
+      id = R.id.sv_scroll_bar;
       SidebarView svScrollBar = ViewBindings.findChildViewById(rootView, id);
       if (svScrollBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_read_project_name;
+      id = R.id.tv_read_project_name;
       TextView tvReadProjectName = ViewBindings.findChildViewById(rootView, id);
       if (tvReadProjectName == null) {
         break missingId;

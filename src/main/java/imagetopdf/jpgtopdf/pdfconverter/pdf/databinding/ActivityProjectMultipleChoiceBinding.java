@@ -110,67 +110,67 @@ public final class ActivityProjectMultipleChoiceBinding implements ViewBinding {
     // Each lookup stores its ID in id before checking the result. A break therefore leaves id
     // pointing at the first view that was not found, and the error below can name it.
     missingId: {
-      id = R.ViewIds.ads_project_multiple;
+      id = R.id.ads_project_multiple;
       View adsProjectMultiple = ViewBindings.findChildViewById(rootView, id);
       if (adsProjectMultiple != null) {
         // The ad slot is an included layout, so it is wrapped in its own binding. That call throws
         // by itself if the include is missing any of its required views.
         LayoutAd72dpBinding binding___adsProjectMultiple = LayoutAd72dpBinding.bind(adsProjectMultiple);
-        id = R.ViewIds.cl_guide;
+        id = R.id.cl_guide;
         ConstraintLayout clGuide = ViewBindings.findChildViewById(rootView, id);
         if (clGuide == null) {
           break missingId;
         }
 
-        id = R.ViewIds.cl_project_multiple_title;
+        id = R.id.cl_project_multiple_title;
         ConstraintLayout clProjectMultipleTitle = ViewBindings.findChildViewById(rootView, id);
         if (clProjectMultipleTitle == null) {
           break missingId;
         }
 
-        id = R.ViewIds.iv_back;
+        id = R.id.iv_back;
         ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
         if (ivBack == null) {
           break missingId;
         }
 
-        id = R.ViewIds.iv_project_delete_multiple;
+        id = R.id.iv_project_delete_multiple;
         ImageView ivProjectDeleteMultiple = ViewBindings.findChildViewById(rootView, id);
         if (ivProjectDeleteMultiple == null) {
           break missingId;
         }
 
-        id = R.ViewIds.iv_project_multiple_all;
+        id = R.id.iv_project_multiple_all;
         ImageView ivProjectMultipleAll = ViewBindings.findChildViewById(rootView, id);
         if (ivProjectMultipleAll == null) {
           break missingId;
         }
 
-        id = R.ViewIds.lav_long_click_guide;
+        id = R.id.lav_long_click_guide;
         LottieAnimationView lavLongClickGuide = ViewBindings.findChildViewById(rootView, id);
         if (lavLongClickGuide == null) {
           break missingId;
         }
 
-        id = R.ViewIds.rl_long_click_guide;
+        id = R.id.rl_long_click_guide;
         RelativeLayout rlLongClickGuide = ViewBindings.findChildViewById(rootView, id);
         if (rlLongClickGuide == null) {
           break missingId;
         }
 
-        id = R.ViewIds.rv_project;
+        id = R.id.rv_project;
         RecyclerView rvProject = ViewBindings.findChildViewById(rootView, id);
         if (rvProject == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tv_project_guide_ok;
+        id = R.id.tv_project_guide_ok;
         TextView tvProjectGuideOk = ViewBindings.findChildViewById(rootView, id);
         if (tvProjectGuideOk == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tv_project_multiple_name;
+        id = R.id.tv_project_multiple_name;
         TextView tvProjectMultipleName = ViewBindings.findChildViewById(rootView, id);
         if (tvProjectMultipleName == null) {
           break missingId;

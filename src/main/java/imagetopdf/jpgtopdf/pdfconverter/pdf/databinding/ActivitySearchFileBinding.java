@@ -110,67 +110,67 @@ public final class ActivitySearchFileBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first missing view. Only that view is reported,
     // even if several are missing.
     missingId: {
-      id = R.ViewIds.ads_search;
+      id = R.id.ads_search;
       View adsSearch = ViewBindings.findChildViewById(rootView, id);
       if (adsSearch != null) {
         // The ads_search include is bound through its own binding class, which checks its inner
         // views separately.
         LayoutAd72dpBinding binding___adsSearch = LayoutAd72dpBinding.bind(adsSearch);
-        id = R.ViewIds.et_search_input;
+        id = R.id.et_search_input;
         EditText etSearchInput = ViewBindings.findChildViewById(rootView, id);
         if (etSearchInput == null) {
           break missingId;
         }
 
-        id = R.ViewIds.iv_back_search;
+        id = R.id.iv_back_search;
         ImageView ivBackSearch = ViewBindings.findChildViewById(rootView, id);
         if (ivBackSearch == null) {
           break missingId;
         }
 
-        id = R.ViewIds.iv_clear_input_search;
+        id = R.id.iv_clear_input_search;
         ImageView ivClearInputSearch = ViewBindings.findChildViewById(rootView, id);
         if (ivClearInputSearch == null) {
           break missingId;
         }
 
-        id = R.ViewIds.ll_search_empty;
+        id = R.id.ll_search_empty;
         LinearLayout llSearchEmpty = ViewBindings.findChildViewById(rootView, id);
         if (llSearchEmpty == null) {
           break missingId;
         }
 
-        id = R.ViewIds.ll_search_title;
+        id = R.id.ll_search_title;
         LinearLayout llSearchTitle = ViewBindings.findChildViewById(rootView, id);
         if (llSearchTitle == null) {
           break missingId;
         }
 
-        id = R.ViewIds.rl_adaptive_banner_ads_search;
+        id = R.id.rl_adaptive_banner_ads_search;
         RelativeLayout rlAdaptiveBannerAdsSearch = ViewBindings.findChildViewById(rootView, id);
         if (rlAdaptiveBannerAdsSearch == null) {
           break missingId;
         }
 
-        id = R.ViewIds.rl_ads_search;
+        id = R.id.rl_ads_search;
         RelativeLayout rlAdsSearch = ViewBindings.findChildViewById(rootView, id);
         if (rlAdsSearch == null) {
           break missingId;
         }
 
-        id = R.ViewIds.rv_search_list;
+        id = R.id.rv_search_list;
         RecyclerView rvSearchList = ViewBindings.findChildViewById(rootView, id);
         if (rvSearchList == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tv_all_select_images;
+        id = R.id.tv_all_select_images;
         TextView tvAllSelectImages = ViewBindings.findChildViewById(rootView, id);
         if (tvAllSelectImages == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tv_search_result_empty;
+        id = R.id.tv_search_result_empty;
         TextView tvSearchResultEmpty = ViewBindings.findChildViewById(rootView, id);
         if (tvSearchResultEmpty == null) {
           break missingId;

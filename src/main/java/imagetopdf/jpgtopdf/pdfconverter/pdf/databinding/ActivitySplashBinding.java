@@ -76,31 +76,31 @@ public final class ActivitySplashBinding implements ViewBinding {
     // A failed lookup breaks out with id still set to that view, so the message names the first
     // view that is absent.
     missingId: {
-      id = R.ViewIds.iv_splash_icon;
+      id = R.id.iv_splash_icon;
       ImageView ivSplashIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivSplashIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_image;
+      id = R.id.tv_image;
       TextView tvImage = ViewBindings.findChildViewById(rootView, id);
       if (tvImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_splash_desc;
+      id = R.id.tv_splash_desc;
       TextView tvSplashDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvSplashDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_to;
+      id = R.id.tv_to;
       TextView tvTo = ViewBindings.findChildViewById(rootView, id);
       if (tvTo == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class DialogAlbumTopBinding implements ViewBinding {
   public static DialogAlbumTopBinding bind(@NonNull View rootView) {
     // With a single view there is no labeled block, so the failure is thrown directly with the ID
     // named.
-    int id = R.ViewIds.rv_album_pop;
+    int id = R.id.rv_album_pop;
     MaxRecyclerView rvAlbumPop = ViewBindings.findChildViewById(rootView, id);
     if (rvAlbumPop == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));

@@ -173,133 +173,133 @@ public final class DialogCreateFolderBinding implements ViewBinding {
     missingId: {
       // Lookups run in a fixed order and stop at the first miss, so the error names only the first
       // absent view even if several are gone.
-      id = R.ViewIds.et_create_folder;
+      id = R.id.et_create_folder;
       EditText etCreateFolder = ViewBindings.findChildViewById(rootView, id);
       if (etCreateFolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_create_folder_blue;
+      id = R.id.iv_create_folder_blue;
       ImageView ivCreateFolderBlue = ViewBindings.findChildViewById(rootView, id);
       if (ivCreateFolderBlue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_create_folder_blue_selected;
+      id = R.id.iv_create_folder_blue_selected;
       ImageView ivCreateFolderBlueSelected = ViewBindings.findChildViewById(rootView, id);
       if (ivCreateFolderBlueSelected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_create_folder_clear_input;
+      id = R.id.iv_create_folder_clear_input;
       ImageView ivCreateFolderClearInput = ViewBindings.findChildViewById(rootView, id);
       if (ivCreateFolderClearInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_create_folder_green;
+      id = R.id.iv_create_folder_green;
       ImageView ivCreateFolderGreen = ViewBindings.findChildViewById(rootView, id);
       if (ivCreateFolderGreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_create_folder_green_selected;
+      id = R.id.iv_create_folder_green_selected;
       ImageView ivCreateFolderGreenSelected = ViewBindings.findChildViewById(rootView, id);
       if (ivCreateFolderGreenSelected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_create_folder_light_green;
+      id = R.id.iv_create_folder_light_green;
       ImageView ivCreateFolderLightGreen = ViewBindings.findChildViewById(rootView, id);
       if (ivCreateFolderLightGreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_create_folder_light_green_selected;
+      id = R.id.iv_create_folder_light_green_selected;
       ImageView ivCreateFolderLightGreenSelected = ViewBindings.findChildViewById(rootView, id);
       if (ivCreateFolderLightGreenSelected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_create_folder_orange;
+      id = R.id.iv_create_folder_orange;
       ImageView ivCreateFolderOrange = ViewBindings.findChildViewById(rootView, id);
       if (ivCreateFolderOrange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_create_folder_orange_selected;
+      id = R.id.iv_create_folder_orange_selected;
       ImageView ivCreateFolderOrangeSelected = ViewBindings.findChildViewById(rootView, id);
       if (ivCreateFolderOrangeSelected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_create_folder_pink;
+      id = R.id.iv_create_folder_pink;
       ImageView ivCreateFolderPink = ViewBindings.findChildViewById(rootView, id);
       if (ivCreateFolderPink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_create_folder_pink_selected;
+      id = R.id.iv_create_folder_pink_selected;
       ImageView ivCreateFolderPinkSelected = ViewBindings.findChildViewById(rootView, id);
       if (ivCreateFolderPinkSelected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_create_folder_input;
+      id = R.id.ll_create_folder_input;
       LinearLayout llCreateFolderInput = ViewBindings.findChildViewById(rootView, id);
       if (llCreateFolderInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_create_folder_blue;
+      id = R.id.rl_create_folder_blue;
       RelativeLayout rlCreateFolderBlue = ViewBindings.findChildViewById(rootView, id);
       if (rlCreateFolderBlue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_create_folder_green;
+      id = R.id.rl_create_folder_green;
       RelativeLayout rlCreateFolderGreen = ViewBindings.findChildViewById(rootView, id);
       if (rlCreateFolderGreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_create_folder_light_green;
+      id = R.id.rl_create_folder_light_green;
       RelativeLayout rlCreateFolderLightGreen = ViewBindings.findChildViewById(rootView, id);
       if (rlCreateFolderLightGreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_create_folder_orange;
+      id = R.id.rl_create_folder_orange;
       RelativeLayout rlCreateFolderOrange = ViewBindings.findChildViewById(rootView, id);
       if (rlCreateFolderOrange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_create_folder_pink;
+      id = R.id.rl_create_folder_pink;
       RelativeLayout rlCreateFolderPink = ViewBindings.findChildViewById(rootView, id);
       if (rlCreateFolderPink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_create_folder_color;
+      id = R.id.tv_create_folder_color;
       TextView tvCreateFolderColor = ViewBindings.findChildViewById(rootView, id);
       if (tvCreateFolderColor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_create_folder_create;
+      id = R.id.tv_create_folder_create;
       TextView tvCreateFolderCreate = ViewBindings.findChildViewById(rootView, id);
       if (tvCreateFolderCreate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_create_folder_dialog_name;
+      id = R.id.tv_create_folder_dialog_name;
       MarqueeTextView tvCreateFolderDialogName = ViewBindings.findChildViewById(rootView, id);
       if (tvCreateFolderDialogName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_create_folder_input_title;
+      id = R.id.tv_create_folder_input_title;
       TextView tvCreateFolderInputTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCreateFolderInputTitle == null) {
         break missingId;

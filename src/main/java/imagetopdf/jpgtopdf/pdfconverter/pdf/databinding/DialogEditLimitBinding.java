@@ -58,7 +58,7 @@ public final class DialogEditLimitBinding implements ViewBinding {
     int id;
     // A missing view breaks out to the error path below.
     missingId: {
-      id = R.ViewIds.tv_limit_ok;
+      id = R.id.tv_limit_ok;
       TextView tvLimitOk = ViewBindings.findChildViewById(rootView, id);
       if (tvLimitOk == null) {
         break missingId;

@@ -97,49 +97,49 @@ public final class DialogEnterPasswordBinding implements ViewBinding {
     int id;
     // Lookups stop at the first view that is absent, and only that view's id is reported.
     missingId: {
-      id = R.ViewIds.et_input_password;
+      id = R.id.et_input_password;
       EditText etInputPassword = ViewBindings.findChildViewById(rootView, id);
       if (etInputPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_enter_password_visible;
+      id = R.id.iv_enter_password_visible;
       ImageView ivEnterPasswordVisible = ViewBindings.findChildViewById(rootView, id);
       if (ivEnterPasswordVisible == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_enter_password;
+      id = R.id.ll_enter_password;
       LinearLayout llEnterPassword = ViewBindings.findChildViewById(rootView, id);
       if (llEnterPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_enter_password_cancel;
+      id = R.id.tv_enter_password_cancel;
       TextView tvEnterPasswordCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvEnterPasswordCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_enter_password_done;
+      id = R.id.tv_enter_password_done;
       TextView tvEnterPasswordDone = ViewBindings.findChildViewById(rootView, id);
       if (tvEnterPasswordDone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_enter_password_little_title;
+      id = R.id.tv_enter_password_little_title;
       TextView tvEnterPasswordLittleTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvEnterPasswordLittleTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_password_alert;
+      id = R.id.tv_password_alert;
       TextView tvPasswordAlert = ViewBindings.findChildViewById(rootView, id);
       if (tvPasswordAlert == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_password_title;
+      id = R.id.tv_password_title;
       TextView tvPasswordTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPasswordTitle == null) {
         break missingId;

@@ -120,73 +120,73 @@ public final class DialogFilterAdjustBinding implements ViewBinding {
     // Views are checked in a fixed order and the first missing one ends the lookup; later views
     // are not searched.
     missingId: {
-      id = R.ViewIds.cl_filter_adjust;
+      id = R.id.cl_filter_adjust;
       LinearLayout clFilterAdjust = ViewBindings.findChildViewById(rootView, id);
       if (clFilterAdjust == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close_filter_adjust;
+      id = R.id.iv_close_filter_adjust;
       ImageView ivCloseFilterAdjust = ViewBindings.findChildViewById(rootView, id);
       if (ivCloseFilterAdjust == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_save_filter_adjust;
+      id = R.id.iv_save_filter_adjust;
       ImageView ivSaveFilterAdjust = ViewBindings.findChildViewById(rootView, id);
       if (ivSaveFilterAdjust == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_brightness;
+      id = R.id.rl_brightness;
       RelativeLayout rlBrightness = ViewBindings.findChildViewById(rootView, id);
       if (rlBrightness == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_contrast;
+      id = R.id.rl_contrast;
       RelativeLayout rlContrast = ViewBindings.findChildViewById(rootView, id);
       if (rlContrast == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_details;
+      id = R.id.rl_details;
       RelativeLayout rlDetails = ViewBindings.findChildViewById(rootView, id);
       if (rlDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seekBar;
+      id = R.id.seekBar;
       AppCompatSeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_adjust_name;
+      id = R.id.tv_adjust_name;
       TextView tvAdjustName = ViewBindings.findChildViewById(rootView, id);
       if (tvAdjustName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_filter_progress;
+      id = R.id.tv_filter_progress;
       TextView tvFilterProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvFilterProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_brightness;
+      id = R.id.view_brightness;
       View viewBrightness = ViewBindings.findChildViewById(rootView, id);
       if (viewBrightness == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_contrast;
+      id = R.id.view_contrast;
       View viewContrast = ViewBindings.findChildViewById(rootView, id);
       if (viewContrast == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_details;
+      id = R.id.view_details;
       View viewDetails = ViewBindings.findChildViewById(rootView, id);
       if (viewDetails == null) {
         break missingId;

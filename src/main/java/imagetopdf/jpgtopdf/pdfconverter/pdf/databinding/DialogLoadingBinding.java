@@ -69,19 +69,19 @@ public final class DialogLoadingBinding implements ViewBinding {
     int id;
     // Lookup stops at the first missing view, leaving its ID in id for the error message.
     missingId: {
-      id = R.ViewIds.lav_loading;
+      id = R.id.lav_loading;
       LottieAnimationView lavLoading = ViewBindings.findChildViewById(rootView, id);
       if (lavLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_loading;
+      id = R.id.ll_loading;
       LinearLayout llLoading = ViewBindings.findChildViewById(rootView, id);
       if (llLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_loading_progress;
+      id = R.id.tv_loading_progress;
       TextView tvLoadingProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvLoadingProgress == null) {
         break missingId;

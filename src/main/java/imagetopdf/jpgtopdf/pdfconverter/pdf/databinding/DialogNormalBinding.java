@@ -65,19 +65,19 @@ public final class DialogNormalBinding implements ViewBinding {
     int id;
     // Each lookup stores its ID first so a break leaves the missing view's ID for the exception.
     missingId: {
-      id = R.ViewIds.tv_normal_cancel;
+      id = R.id.tv_normal_cancel;
       TextView tvNormalCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvNormalCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_normal_content;
+      id = R.id.tv_normal_content;
       TextView tvNormalContent = ViewBindings.findChildViewById(rootView, id);
       if (tvNormalContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_normal_done;
+      id = R.id.tv_normal_done;
       TextView tvNormalDone = ViewBindings.findChildViewById(rootView, id);
       if (tvNormalDone == null) {
         break missingId;

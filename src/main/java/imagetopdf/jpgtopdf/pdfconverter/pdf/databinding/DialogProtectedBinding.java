@@ -57,7 +57,7 @@ public final class DialogProtectedBinding implements ViewBinding {
     int id;
     missingId: {
       // With only one required view, the thrown error always names this ID.
-      id = R.ViewIds.tv_protected_ok;
+      id = R.id.tv_protected_ok;
       TextView tvProtectedOk = ViewBindings.findChildViewById(rootView, id);
       if (tvProtectedOk == null) {
         break missingId;

@@ -89,43 +89,43 @@ public final class DialogReadMoreBottomBinding implements ViewBinding {
     // Views are checked in a fixed order; the first missing one stops the lookup and its ID is
     // reported.
     missingId: {
-      id = R.ViewIds.iv_page_by_page;
+      id = R.id.iv_page_by_page;
       ImageView ivPageByPage = ViewBindings.findChildViewById(rootView, id);
       if (ivPageByPage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_delete;
+      id = R.id.ll_delete;
       LinearLayout llDelete = ViewBindings.findChildViewById(rootView, id);
       if (llDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_edit_pdf;
+      id = R.id.ll_edit_pdf;
       LinearLayout llEditPdf = ViewBindings.findChildViewById(rootView, id);
       if (llEditPdf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_page_by_page;
+      id = R.id.ll_page_by_page;
       LinearLayout llPageByPage = ViewBindings.findChildViewById(rootView, id);
       if (llPageByPage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_print;
+      id = R.id.ll_print;
       LinearLayout llPrint = ViewBindings.findChildViewById(rootView, id);
       if (llPrint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_turn_to_page;
+      id = R.id.ll_turn_to_page;
       LinearLayout llTurnToPage = ViewBindings.findChildViewById(rootView, id);
       if (llTurnToPage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_page_by_page;
+      id = R.id.tv_page_by_page;
       TextView tvPageByPage = ViewBindings.findChildViewById(rootView, id);
       if (tvPageByPage == null) {
         break missingId;

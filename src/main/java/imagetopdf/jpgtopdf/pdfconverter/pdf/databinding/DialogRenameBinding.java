@@ -78,31 +78,31 @@ public final class DialogRenameBinding implements ViewBinding {
     int id;
     // Each ID is assigned before its lookup so a break leaves the missing view's ID in id.
     missingId: {
-      id = R.ViewIds.et_input_new_name;
+      id = R.id.et_input_new_name;
       EditText etInputNewName = ViewBindings.findChildViewById(rootView, id);
       if (etInputNewName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_input_new_name_clear;
+      id = R.id.iv_input_new_name_clear;
       ImageView ivInputNewNameClear = ViewBindings.findChildViewById(rootView, id);
       if (ivInputNewNameClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_rename_cancel;
+      id = R.id.tv_rename_cancel;
       TextView tvRenameCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvRenameCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_rename_done;
+      id = R.id.tv_rename_done;
       TextView tvRenameDone = ViewBindings.findChildViewById(rootView, id);
       if (tvRenameDone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_rename_title;
+      id = R.id.tv_rename_title;
       TextView tvRenameTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRenameTitle == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class DialogTurnToPageBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.et_turn_to_page;
+      id = R.id.et_turn_to_page;
       EditText etTurnToPage = ViewBindings.findChildViewById(rootView, id);
       if (etTurnToPage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel_turn_to_page;
+      id = R.id.tv_cancel_turn_to_page;
       TextView tvCancelTurnToPage = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelTurnToPage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_go_turn_to_page;
+      id = R.id.tv_go_turn_to_page;
       TextView tvGoTurnToPage = ViewBindings.findChildViewById(rootView, id);
       if (tvGoTurnToPage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_turn_to_page;
+      id = R.id.tv_title_turn_to_page;
       TextView tvTitleTurnToPage = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleTurnToPage == null) {
         break missingId;

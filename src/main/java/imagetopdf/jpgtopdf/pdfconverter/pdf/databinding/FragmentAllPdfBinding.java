@@ -103,61 +103,61 @@ public final class FragmentAllPdfBinding implements ViewBinding {
     missingId: {
       // Field names follow the ids as they stand. The cl_ prefix is bound here as a LinearLayout,
       // so a layout change to another type breaks the cast inside findChildViewById.
-      id = R.ViewIds.cl_all_pdf_no_permission;
+      id = R.id.cl_all_pdf_no_permission;
       LinearLayout clAllPdfNoPermission = ViewBindings.findChildViewById(rootView, id);
       if (clAllPdfNoPermission == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_empty_docs;
+      id = R.id.cl_empty_docs;
       LinearLayout clEmptyDocs = ViewBindings.findChildViewById(rootView, id);
       if (clEmptyDocs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_all_pdf_title;
+      id = R.id.ll_all_pdf_title;
       LinearLayout llAllPdfTitle = ViewBindings.findChildViewById(rootView, id);
       if (llAllPdfTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_image_to_pdf;
+      id = R.id.ll_image_to_pdf;
       LinearLayout llImageToPdf = ViewBindings.findChildViewById(rootView, id);
       if (llImageToPdf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_pdf_editor;
+      id = R.id.ll_pdf_editor;
       LinearLayout llPdfEditor = ViewBindings.findChildViewById(rootView, id);
       if (llPdfEditor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_pdf_reader;
+      id = R.id.ll_pdf_reader;
       LinearLayout llPdfReader = ViewBindings.findChildViewById(rootView, id);
       if (llPdfReader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_scan_docs;
+      id = R.id.ll_scan_docs;
       LinearLayout llScanDocs = ViewBindings.findChildViewById(rootView, id);
       if (llScanDocs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_all_pdf;
+      id = R.id.rv_all_pdf;
       RecyclerView rvAllPdf = ViewBindings.findChildViewById(rootView, id);
       if (rvAllPdf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_all_pdf_no_permission;
+      id = R.id.tv_all_pdf_no_permission;
       TextView tvAllPdfNoPermission = ViewBindings.findChildViewById(rootView, id);
       if (tvAllPdfNoPermission == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_all_select_images;
+      id = R.id.tv_all_select_images;
       TextView tvAllSelectImages = ViewBindings.findChildViewById(rootView, id);
       if (tvAllSelectImages == null) {
         break missingId;

@@ -108,67 +108,67 @@ public final class FragmentFileListBinding implements ViewBinding {
     missingId: {
       // cl_empty_docs is also looked up by FragmentAllPdfBinding. Its view type there is
       // LinearLayout too, so changing it in one layout must agree with the field type here.
-      id = R.ViewIds.cl_empty_docs;
+      id = R.id.cl_empty_docs;
       LinearLayout clEmptyDocs = ViewBindings.findChildViewById(rootView, id);
       if (clEmptyDocs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_title;
+      id = R.id.cl_title;
       ConstraintLayout clTitle = ViewBindings.findChildViewById(rootView, id);
       if (clTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_add_picture;
+      id = R.id.iv_add_picture;
       ImageView ivAddPicture = ViewBindings.findChildViewById(rootView, id);
       if (ivAddPicture == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_create_folder;
+      id = R.id.iv_create_folder;
       ImageView ivCreateFolder = ViewBindings.findChildViewById(rootView, id);
       if (ivCreateFolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_main_sort;
+      id = R.id.iv_main_sort;
       ImageView ivMainSort = ViewBindings.findChildViewById(rootView, id);
       if (ivMainSort == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_folder_empty;
+      id = R.id.ll_folder_empty;
       LinearLayout llFolderEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llFolderEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_file_list;
+      id = R.id.rv_file_list;
       RecyclerView rvFileList = ViewBindings.findChildViewById(rootView, id);
       if (rvFileList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_home_select_images;
+      id = R.id.tv_home_select_images;
       TextView tvHomeSelectImages = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeSelectImages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_move_pdf;
+      id = R.id.tv_move_pdf;
       TextView tvMovePdf = ViewBindings.findChildViewById(rootView, id);
       if (tvMovePdf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_my_project;
+      id = R.id.tv_my_project;
       TextView tvMyProject = ViewBindings.findChildViewById(rootView, id);
       if (tvMyProject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_select_image;
+      id = R.id.tv_select_image;
       TextView tvSelectImage = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectImage == null) {
         break missingId;

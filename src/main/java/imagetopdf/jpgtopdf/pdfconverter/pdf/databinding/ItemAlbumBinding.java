@@ -99,49 +99,49 @@ public final class ItemAlbumBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.cl_album;
+      id = R.id.cl_album;
       ConstraintLayout clAlbum = ViewBindings.findChildViewById(rootView, id);
       if (clAlbum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_picture;
+      id = R.id.cl_picture;
       ConstraintLayout clPicture = ViewBindings.findChildViewById(rootView, id);
       if (clPicture == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_album_picture;
+      id = R.id.iv_album_picture;
       ImageView ivAlbumPicture = ViewBindings.findChildViewById(rootView, id);
       if (ivAlbumPicture == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_album_selected_index;
+      id = R.id.iv_album_selected_index;
       ImageView ivAlbumSelectedIndex = ViewBindings.findChildViewById(rootView, id);
       if (ivAlbumSelectedIndex == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_album_zoom;
+      id = R.id.iv_album_zoom;
       ImageView ivAlbumZoom = ViewBindings.findChildViewById(rootView, id);
       if (ivAlbumZoom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_camera;
+      id = R.id.rl_camera;
       RelativeLayout rlCamera = ViewBindings.findChildViewById(rootView, id);
       if (rlCamera == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_album_selected_index;
+      id = R.id.tv_album_selected_index;
       TextView tvAlbumSelectedIndex = ViewBindings.findChildViewById(rootView, id);
       if (tvAlbumSelectedIndex == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_extract_pictures_save;
+      id = R.id.tv_extract_pictures_save;
       // The DrawableCenterTextView type must match the class declared in the layout, or the
       // lookup's generic cast throws ClassCastException.
       DrawableCenterTextView tvExtractPicturesSave = ViewBindings.findChildViewById(rootView, id);
@@ -149,7 +149,7 @@ public final class ItemAlbumBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.view_shadow;
+      id = R.id.view_shadow;
       View viewShadow = ViewBindings.findChildViewById(rootView, id);
       if (viewShadow == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class ItemAlbumEnlargeHorizontalBinding implements ViewBinding {
     missingId: {
       // cl_root is a child found under rootView, so it is not the same object that getRoot()
       // returns.
-      id = R.ViewIds.cl_root;
+      id = R.id.cl_root;
       ConstraintLayout clRoot = ViewBindings.findChildViewById(rootView, id);
       if (clRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_album_enlarge_item_close;
+      id = R.id.iv_album_enlarge_item_close;
       ImageView ivAlbumEnlargeItemClose = ViewBindings.findChildViewById(rootView, id);
       if (ivAlbumEnlargeItemClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_album_enlarge_item_hidden;
+      id = R.id.iv_album_enlarge_item_hidden;
       ImageView ivAlbumEnlargeItemHidden = ViewBindings.findChildViewById(rootView, id);
       if (ivAlbumEnlargeItemHidden == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_album_enlarge_item_horizontal;
+      id = R.id.iv_album_enlarge_item_horizontal;
       ImageView ivAlbumEnlargeItemHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (ivAlbumEnlargeItemHorizontal == null) {
         break missingId;

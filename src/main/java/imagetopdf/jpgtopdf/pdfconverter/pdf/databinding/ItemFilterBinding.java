@@ -69,19 +69,19 @@ public final class ItemFilterBinding implements ViewBinding {
     int id;
     // Any failed lookup breaks out of this block with id still holding the id that was not found.
     missingId: {
-      id = R.ViewIds.iv_filter_item_image;
+      id = R.id.iv_filter_item_image;
       ImageView ivFilterItemImage = ViewBindings.findChildViewById(rootView, id);
       if (ivFilterItemImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_filter_item_image_edit;
+      id = R.id.iv_filter_item_image_edit;
       ImageView ivFilterItemImageEdit = ViewBindings.findChildViewById(rootView, id);
       if (ivFilterItemImageEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_filter_name;
+      id = R.id.tv_filter_name;
       TextView tvFilterName = ViewBindings.findChildViewById(rootView, id);
       if (tvFilterName == null) {
         break missingId;

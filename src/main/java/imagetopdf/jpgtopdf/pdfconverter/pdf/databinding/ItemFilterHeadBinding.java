@@ -76,25 +76,25 @@ public final class ItemFilterHeadBinding implements ViewBinding {
     // Lookups run in field order and the first null ends the block, so only the first missing view
     // is reported.
     missingId: {
-      id = R.ViewIds.cl_filter_item_header;
+      id = R.id.cl_filter_item_header;
       ConstraintLayout clFilterItemHeader = ViewBindings.findChildViewById(rootView, id);
       if (clFilterItemHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_filter_item_image_edit_header;
+      id = R.id.iv_filter_item_image_edit_header;
       ImageView ivFilterItemImageEditHeader = ViewBindings.findChildViewById(rootView, id);
       if (ivFilterItemImageEditHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_filter_item_image_header;
+      id = R.id.iv_filter_item_image_header;
       ImageView ivFilterItemImageHeader = ViewBindings.findChildViewById(rootView, id);
       if (ivFilterItemImageHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_filter_name_header;
+      id = R.id.tv_filter_name_header;
       TextView tvFilterNameHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvFilterNameHeader == null) {
         break missingId;

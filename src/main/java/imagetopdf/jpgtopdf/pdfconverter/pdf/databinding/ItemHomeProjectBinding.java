@@ -131,86 +131,86 @@ public final class ItemHomeProjectBinding implements ViewBinding {
     missingId: {
       // The folder and project containers are both required, so one row layout must contain both
       // even if only one is shown.
-      id = R.ViewIds.cl_folder;
+      id = R.id.cl_folder;
       ConstraintLayout clFolder = ViewBindings.findChildViewById(rootView, id);
       if (clFolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_project;
+      id = R.id.cl_project;
       ConstraintLayout clProject = ViewBindings.findChildViewById(rootView, id);
       if (clProject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_home_item_file_image;
+      id = R.id.iv_home_item_file_image;
       ImageView ivHomeItemFileImage = ViewBindings.findChildViewById(rootView, id);
       if (ivHomeItemFileImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_home_item_folder_color;
+      id = R.id.iv_home_item_folder_color;
       ImageView ivHomeItemFolderColor = ViewBindings.findChildViewById(rootView, id);
       if (ivHomeItemFolderColor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_home_item_more;
+      id = R.id.iv_home_item_more;
       ImageView ivHomeItemMore = ViewBindings.findChildViewById(rootView, id);
       if (ivHomeItemMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_home_item_select_status;
+      id = R.id.iv_home_item_select_status;
       ImageView ivHomeItemSelectStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivHomeItemSelectStatus == null) {
         break missingId;
       }
 
       // Looked up as MaterialRippleLayout, so a different class under this id fails at the cast.
-      id = R.ViewIds.mrl_home_item_more;
+      id = R.id.mrl_home_item_more;
       MaterialRippleLayout mrlHomeItemMore = ViewBindings.findChildViewById(rootView, id);
       if (mrlHomeItemMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_folder_child_count;
+      id = R.id.tv_folder_child_count;
       TextView tvFolderChildCount = ViewBindings.findChildViewById(rootView, id);
       if (tvFolderChildCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_folder_create_time;
+      id = R.id.tv_folder_create_time;
       TextView tvFolderCreateTime = ViewBindings.findChildViewById(rootView, id);
       if (tvFolderCreateTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_folder_name;
+      id = R.id.tv_folder_name;
       TextView tvFolderName = ViewBindings.findChildViewById(rootView, id);
       if (tvFolderName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_project_create_time;
+      id = R.id.tv_project_create_time;
       TextView tvProjectCreateTime = ViewBindings.findChildViewById(rootView, id);
       if (tvProjectCreateTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_project_name;
+      id = R.id.tv_project_name;
       TextView tvProjectName = ViewBindings.findChildViewById(rootView, id);
       if (tvProjectName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_project_page_count;
+      id = R.id.tv_project_page_count;
       TextView tvProjectPageCount = ViewBindings.findChildViewById(rootView, id);
       if (tvProjectPageCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_space;
+      id = R.id.view_space;
       View viewSpace = ViewBindings.findChildViewById(rootView, id);
       if (viewSpace == null) {
         break missingId;

@@ -113,74 +113,74 @@ public final class ItemMultipleChoiceBinding implements ViewBinding {
     int id;
     // The block is left at the first missing view, and id names that view for the error below.
     missingId: {
-      id = R.ViewIds.cl_folder;
+      id = R.id.cl_folder;
       ConstraintLayout clFolder = ViewBindings.findChildViewById(rootView, id);
       if (clFolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_project;
+      id = R.id.cl_project;
       ConstraintLayout clProject = ViewBindings.findChildViewById(rootView, id);
       if (clProject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_multiple_item_file_image;
+      id = R.id.iv_multiple_item_file_image;
       ImageView ivMultipleItemFileImage = ViewBindings.findChildViewById(rootView, id);
       if (ivMultipleItemFileImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_multiple_item_folder_color;
+      id = R.id.iv_multiple_item_folder_color;
       ImageView ivMultipleItemFolderColor = ViewBindings.findChildViewById(rootView, id);
       if (ivMultipleItemFolderColor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_multiple_item_select_status;
+      id = R.id.iv_multiple_item_select_status;
       ImageView ivMultipleItemSelectStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivMultipleItemSelectStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_folder_child_count;
+      id = R.id.tv_folder_child_count;
       TextView tvFolderChildCount = ViewBindings.findChildViewById(rootView, id);
       if (tvFolderChildCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_folder_create_time;
+      id = R.id.tv_folder_create_time;
       TextView tvFolderCreateTime = ViewBindings.findChildViewById(rootView, id);
       if (tvFolderCreateTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_folder_name;
+      id = R.id.tv_folder_name;
       TextView tvFolderName = ViewBindings.findChildViewById(rootView, id);
       if (tvFolderName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_multiple_project_create_time;
+      id = R.id.tv_multiple_project_create_time;
       TextView tvMultipleProjectCreateTime = ViewBindings.findChildViewById(rootView, id);
       if (tvMultipleProjectCreateTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_multiple_project_name;
+      id = R.id.tv_multiple_project_name;
       TextView tvMultipleProjectName = ViewBindings.findChildViewById(rootView, id);
       if (tvMultipleProjectName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_multiple_project_page_count;
+      id = R.id.tv_multiple_project_page_count;
       TextView tvMultipleProjectPageCount = ViewBindings.findChildViewById(rootView, id);
       if (tvMultipleProjectPageCount == null) {
         break missingId;
       }
 
       // viewSpace is looked up as a plain View, so any view class under this id satisfies it.
-      id = R.ViewIds.view_space;
+      id = R.id.view_space;
       View viewSpace = ViewBindings.findChildViewById(rootView, id);
       if (viewSpace == null) {
         break missingId;

@@ -81,19 +81,19 @@ public final class ItemProjectBinding implements ViewBinding {
     int id;
     // Lookups run in field order and stop at the first null, leaving that view's id in id.
     missingId: {
-      id = R.ViewIds.iv_item_project_picture;
+      id = R.id.iv_item_project_picture;
       ImageView ivItemProjectPicture = ViewBindings.findChildViewById(rootView, id);
       if (ivItemProjectPicture == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_item_project_add_page;
+      id = R.id.rl_item_project_add_page;
       RelativeLayout rlItemProjectAddPage = ViewBindings.findChildViewById(rootView, id);
       if (rlItemProjectAddPage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_item_project_page;
+      id = R.id.rl_item_project_page;
       RelativeLayout rlItemProjectPage = ViewBindings.findChildViewById(rootView, id);
       if (rlItemProjectPage == null) {
         break missingId;
@@ -101,13 +101,13 @@ public final class ItemProjectBinding implements ViewBinding {
 
       // Lookup searches beneath rootView, so this id must belong to a descendant view for it to be
       // found.
-      id = R.ViewIds.rl_root;
+      id = R.id.rl_root;
       RelativeLayout rlRoot = ViewBindings.findChildViewById(rootView, id);
       if (rlRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_item_project_page_number;
+      id = R.id.tv_item_project_page_number;
       TextView tvItemProjectPageNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvItemProjectPageNumber == null) {
         break missingId;

@@ -86,37 +86,37 @@ public final class PopMoreOptionProjectBinding implements ViewBinding {
         // Each lookup breaks out of this labeled block on the first missing child. Only when all
         // six views are found does the method return a binding.
         missingId: {
-            id = R.ViewIds.iv_password;
+            id = R.id.iv_password;
             ImageView ivPassword = ViewBindings.findChildViewById(rootView, id);
             if (ivPassword == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_delete;
+            id = R.id.ll_delete;
             LinearLayout llDelete = ViewBindings.findChildViewById(rootView, id);
             if (llDelete == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_password;
+            id = R.id.ll_password;
             LinearLayout llPassword = ViewBindings.findChildViewById(rootView, id);
             if (llPassword == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_rearrange;
+            id = R.id.ll_rearrange;
             LinearLayout llRearrange = ViewBindings.findChildViewById(rootView, id);
             if (llRearrange == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_rename;
+            id = R.id.ll_rename;
             LinearLayout llRename = ViewBindings.findChildViewById(rootView, id);
             if (llRename == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_password;
+            id = R.id.tv_password;
             TextView tvPassword = ViewBindings.findChildViewById(rootView, id);
             if (tvPassword == null) {
                 break missingId;

@@ -10,7 +10,7 @@ import android.view.Gravity;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import styleable.StyleableAttributes;
+import imagetopdf.jpgtopdf.pdfconverter.pdf.R;
 
 /**
  * Centers text and compound drawables together as one block, placing up to four drawables itself
@@ -30,7 +30,7 @@ public class DrawableCenterTextView extends AppCompatTextView {
         setGravity(Gravity.CENTER);
 
         final TypedArray a = context.obtainStyledAttributes(attrs,
-                StyleableAttributes.DrawableTextView);
+                R.styleable.DrawableTextView);
 
         // Index order: 0 = left, 1 = top, 2 = right, 3 = bottom
         final Drawable left = a.getDrawable(3);

@@ -3,7 +3,7 @@ package imagetopdf.jpgtopdf.pdfconverter.pdf.view.widget
 import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.RecyclerView
-import ci.StyleableAttributes
+import imagetopdf.jpgtopdf.pdfconverter.pdf.R.styleable as StyleableAttributes
 
 /**
  * Caps the list height at the maxHeight attribute; content shorter than the cap keeps its own

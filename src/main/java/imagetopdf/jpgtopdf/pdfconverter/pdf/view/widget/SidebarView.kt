@@ -13,7 +13,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
-import ci.StyleableAttributes
+import imagetopdf.jpgtopdf.pdfconverter.pdf.R.styleable as StyleableAttributes
 import hi.DialogUtils
 import kotlin.math.abs
 import oi.BorderPaintFactory
