@@ -15,26 +15,23 @@ import app.billing.ProcessGuard;
 import app.billing.pay.purchase.BillingConfig;
 import app.billing.repository.ProductRepository;
 import app.billing.pay.vip.VipManager;
-import app.codec.ByteStringUtil;
-import app.coroutine.Continuation;
-import app.coroutine.CoroutineContext;
-import app.coroutine.intrinsics.CoroutineSingletons;
-import app.coroutine.jvm.ContinuationImpl;
-import app.coroutine.jvm.DebugMetadata;
-import app.coroutines.CoroutineScope;
-import app.coroutines.Job;
-import app.coroutines.ScopeUtils;
-import app.coroutines.internal.ContextHolder;
-import app.counter.AppCounter;
-import app.error.ErrorReporter;
+import codec.ByteStringUtil;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.LazyKt;
 import app.log.AppLogger;
-import app.util.DeviceUtils;
-import app.util.Lazy;
-import app.util.LazyThreadSafetyMode;
-import app.util.Unit;
-import app.util.collections.FixedList;
-import app.util.collections.ListUtils;
-import app.util.jvm.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ProductDetails;
@@ -46,9 +43,9 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class BillingPayManagerProxy implements CoroutineScope {
-    public final ContextHolder coroutineContext = ScopeUtils.createContext();
-    public final Lazy lazyValue = AppCounter.lazy(
-            LazyThreadSafetyMode.NONE, g.d);
+    public final CoroutineScope coroutineContext = CoroutineScopeKt.MainScope();
+    public final Lazy lazyValue = LazyKt.lazy(
+            LazyThreadSafetyMode.NONE, StoreFactory.INSTANCE);
     public Job job;
 
     public boolean initialized;
@@ -95,17 +92,17 @@ public final class BillingPayManagerProxy implements CoroutineScope {
                 String message = ByteStringUtil.decode(bs, new byte[]{});
                 throw new IllegalStateException(message);
             }
-            DeviceUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            DeviceUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             BillingClientWrapper bcw = this.billingClient;
             if (bcw == null) {
                 byte[] bs = {};
-                ErrorReporter.report(AppConstants.key, bs, new byte[]{});
+                AppConstants.fail(bs, new byte[]{});
                 throw null;
             }
             String[] arr = {skuId};
-            FixedList<String> fl = new FixedList<>(arr, true);
+            List<String> fl = CollectionsKt.listOf(arr);
             ArrayList<String> names = new ArrayList<>(fl);
             find.label = 1;
             result = bcw.queryAugmentSkuDetails(names, productType, find);
@@ -114,7 +111,7 @@ public final class BillingPayManagerProxy implements CoroutineScope {
             }
         }
         List list = (List) result;
-        return list != null ? (ProductDetails) ListUtils.getOrNull(0, list) : none;
+        return list != null ? (ProductDetails) CollectionsKt.getOrNull(list, 0) : none;
     }
 
     public final Object findAugmentSkuDetailsByAll(List<String> list, String productType, Continuation<? super List<ProductRecord>> out) {
@@ -158,19 +155,19 @@ public final class BillingPayManagerProxy implements CoroutineScope {
                                         recordIterator = (Iterator) self.currentItem;
                                         records = self.skuIterable;
                                         outer = self.owner;
-                                        DeviceUtils.throwOnFailure(res);
+                                        ResultKt.throwOnFailure(res);
                                         break checkRecords;
                                     }
                                     ProductRecord currentRecord = (ProductRecord) self.collected;
                                     recordIterator = (Iterator) self.currentItem;
                                     records = self.skuIterable;
                                     outer = self.owner;
-                                    DeviceUtils.throwOnFailure(res);
+                                    ResultKt.throwOnFailure(res);
                                     if (res != null) {
                                         ProductRepository repo = outer.productRepository;
                                         if (repo == null) {
                                             byte[] bs = {};
-                                            ErrorReporter.report(AppConstants.key, bs, new byte[]{});
+                                            AppConstants.fail(bs, new byte[]{});
                                             throw null;
                                         }
                                         self.owner = outer;
@@ -185,11 +182,11 @@ public final class BillingPayManagerProxy implements CoroutineScope {
                                     break checkRecords;
                                 }
                                 outer = self.owner;
-                                DeviceUtils.throwOnFailure(res);
+                                ResultKt.throwOnFailure(res);
                                 break scanRecords;
                             }
                             outer = self.owner;
-                            DeviceUtils.throwOnFailure(res);
+                            ResultKt.throwOnFailure(res);
                             break saveRecords;
                         }
                         iter = self.skuIterator;
@@ -197,13 +194,13 @@ public final class BillingPayManagerProxy implements CoroutineScope {
                         typeArg = (String) self.currentItem;
                         list2 = (List) self.skuIterable;
                         outer = self.owner;
-                        DeviceUtils.throwOnFailure(res);
+                        ResultKt.throwOnFailure(res);
                         ProductRecord rec = (ProductRecord) res;
                         if (rec != null) {
                             collected.add(rec);
                         }
                     } else {
-                        DeviceUtils.throwOnFailure(res);
+                        ResultKt.throwOnFailure(res);
                         collected = new ArrayList<>();
                         iter = list.iterator();
                         outer = this;
@@ -216,7 +213,7 @@ public final class BillingPayManagerProxy implements CoroutineScope {
                         ProductRepository repo = outer.productRepository;
                         if (repo == null) {
                             byte[] bs = {};
-                            ErrorReporter.report(AppConstants.key, bs, new byte[]{});
+                            AppConstants.fail(bs, new byte[]{});
                             throw null;
                         }
                         self.owner = outer;
@@ -244,7 +241,7 @@ public final class BillingPayManagerProxy implements CoroutineScope {
                     logger.info(ByteStringUtil.decode(bs, new byte[]{}));
                     BillingClientWrapper bcw = outer.billingClient;
                     if (bcw == null) {
-                        Intrinsics.throwUninitialized(ByteStringUtil.decode(new byte[]{}, new byte[]{}));
+                        Intrinsics.throwUninitializedPropertyAccessException(ByteStringUtil.decode(new byte[]{}, new byte[]{}));
                         throw null;
                     }
                     self.owner = outer;
@@ -269,7 +266,7 @@ public final class BillingPayManagerProxy implements CoroutineScope {
                 ProductRepository repo2 = outer.productRepository;
                 if (repo2 == null) {
                     byte[] bs = {};
-                    ErrorReporter.report(AppConstants.key, bs, new byte[]{});
+                    AppConstants.fail(bs, new byte[]{});
                     throw null;
                 }
                 self.owner = outer;
@@ -296,14 +293,14 @@ public final class BillingPayManagerProxy implements CoroutineScope {
                 BillingFlow tr = outer.purchaseTracker;
                 if (tr == null) {
                     byte[] bs = {};
-                    ErrorReporter.report(AppConstants.key, bs, new byte[]{});
+                    AppConstants.fail(bs, new byte[]{});
                     throw null;
                 }
                 if (tr.inAppNonConsumeProductIds.contains(pid)) {
                     ProductRepository repo = outer.productRepository;
                     if (repo == null) {
                         byte[] bs = {};
-                        ErrorReporter.report(AppConstants.key, bs, new byte[]{});
+                        AppConstants.fail(bs, new byte[]{});
                         throw null;
                     }
                     self.owner = outer;
@@ -319,7 +316,7 @@ public final class BillingPayManagerProxy implements CoroutineScope {
                         ProductRepository rp = outer.productRepository;
                         if (rp == null) {
                             byte[] bs = {};
-                            ErrorReporter.report(AppConstants.key, bs, new byte[]{});
+                            AppConstants.fail(bs, new byte[]{});
                             throw null;
                         }
                         self.owner = outer;
@@ -365,18 +362,18 @@ public final class BillingPayManagerProxy implements CoroutineScope {
                         throw new IllegalStateException(err);
                     }
                     outer = st2.owner;
-                    DeviceUtils.throwOnFailure(res);
+                    ResultKt.throwOnFailure(res);
                     break refresh;
                 }
                 ir = st2.purchaseIterator;
                 outer = st2.owner;
-                DeviceUtils.throwOnFailure(res);
+                ResultKt.throwOnFailure(res);
             } else {
-                DeviceUtils.throwOnFailure(res);
+                ResultKt.throwOnFailure(res);
                 ProductRepository brs = this.productRepository;
                 if (brs == null) {
                     byte[] bs = {};
-                    ErrorReporter.report(AppConstants.key, bs, new byte[]{});
+                    AppConstants.fail(bs, new byte[]{});
                     throw null;
                 }
                 ir = brs.getPurchases().iterator();
@@ -387,7 +384,7 @@ public final class BillingPayManagerProxy implements CoroutineScope {
                 BillingClientWrapper bcw = outer.billingClient;
                 if (bcw == null) {
                     byte[] bs = {};
-                    ErrorReporter.report(AppConstants.key, bs, new byte[]{});
+                    AppConstants.fail(bs, new byte[]{});
                     throw null;
                 }
                 st2.owner = outer;
@@ -400,13 +397,13 @@ public final class BillingPayManagerProxy implements CoroutineScope {
             ProductRepository repo = outer.productRepository;
             if (repo == null) {
                 byte[] bs = {};
-                ErrorReporter.report(AppConstants.key, bs, new byte[]{});
+                AppConstants.fail(bs, new byte[]{});
                 throw null;
             }
             BillingFlow tr = outer.purchaseTracker;
             if (tr == null) {
                 byte[] bs = {};
-                ErrorReporter.report(AppConstants.key, bs, new byte[]{});
+                AppConstants.fail(bs, new byte[]{});
                 throw null;
             }
             List<String> ids = tr.inAppNonConsumeProductIds;
@@ -447,7 +444,7 @@ public final class BillingPayManagerProxy implements CoroutineScope {
         Job job = this.job;
         if (job == null) {
             byte[] bs = {};
-            ErrorReporter.report(AppConstants.key, bs, new byte[]{});
+            AppConstants.fail(bs, new byte[]{});
             throw null;
         }
         return job;
@@ -492,7 +489,7 @@ public final class BillingPayManagerProxy implements CoroutineScope {
                                             }
                                             productId = (String) sk.activityRef;
                                             outer = sk.owner;
-                                            DeviceUtils.throwOnFailure(res);
+                                            ResultKt.throwOnFailure(res);
                                             break launchOffer;
                                         }
                                         flowParams = sk.flowParam;
@@ -500,21 +497,21 @@ public final class BillingPayManagerProxy implements CoroutineScope {
                                         productId = sk.productId;
                                         activity = (Activity) sk.activityRef;
                                         outer = sk.owner;
-                                        DeviceUtils.throwOnFailure(res);
+                                        ResultKt.throwOnFailure(res);
                                         break offerFound;
                                     }
                                     productId = (String) sk.activityRef;
                                     owner = sk.owner;
-                                    DeviceUtils.throwOnFailure(res);
+                                    ResultKt.throwOnFailure(res);
                                     break launchProduct;
                                 }
                                 flowParams = (FlowParams) sk.offerParam;
                                 productId = sk.productId;
                                 activity = (Activity) sk.activityRef;
                                 owner = sk.owner;
-                                DeviceUtils.throwOnFailure(res);
+                                ResultKt.throwOnFailure(res);
                             } else {
-                                DeviceUtils.throwOnFailure(res);
+                                ResultKt.throwOnFailure(res);
                                 if (!this.initialized) {
                                     ProcessGuard.getLogger().info(LOG_TAG);
                                     return Unit.INSTANCE;
@@ -563,7 +560,7 @@ public final class BillingPayManagerProxy implements CoroutineScope {
                             }
                             BillingFlow qp = owner.purchaseTracker;
                             if (qp == null) {
-                                Intrinsics.throwUninitialized(AppConstants.decode(new byte[]{},
+                                Intrinsics.throwUninitializedPropertyAccessException(AppConstants.decode(new byte[]{},
                                         new byte[]{}));
                                 throw null;
                             }
@@ -574,14 +571,14 @@ public final class BillingPayManagerProxy implements CoroutineScope {
                             }
                             BillingFlow tr2 = owner.purchaseTracker;
                             if (tr2 == null) {
-                                Intrinsics.throwUninitialized(AppConstants.decode(new byte[]{},
+                                Intrinsics.throwUninitializedPropertyAccessException(AppConstants.decode(new byte[]{},
                                         new byte[]{}));
                                 throw null;
                             }
                             tr2.attach(flowParams);
                             BillingClientWrapper c14 = owner.billingClient;
                             if (c14 == null) {
-                                Intrinsics.throwUninitialized(AppConstants.decode(new byte[]{}, new byte[]{}));
+                                Intrinsics.throwUninitializedPropertyAccessException(AppConstants.decode(new byte[]{}, new byte[]{}));
                                 throw null;
                             }
                             sk.owner = owner;
@@ -601,7 +598,7 @@ public final class BillingPayManagerProxy implements CoroutineScope {
                         if (ravs.getResponseCode() != 0) {
                             BillingFlow fd = owner.purchaseTracker;
                             if (fd == null) {
-                                Intrinsics.throwUninitialized(AppConstants.decode(new byte[]{},
+                                Intrinsics.throwUninitializedPropertyAccessException(AppConstants.decode(new byte[]{},
                                         new byte[]{}));
                                 throw null;
                             }
@@ -612,7 +609,7 @@ public final class BillingPayManagerProxy implements CoroutineScope {
                     if (done == null) {
                         BillingFlow fd = owner.purchaseTracker;
                         if (fd == null) {
-                            Intrinsics.throwUninitialized(AppConstants.decode(new byte[]{},
+                            Intrinsics.throwUninitializedPropertyAccessException(AppConstants.decode(new byte[]{},
                                     new byte[]{}));
                             throw null;
                         }
@@ -634,7 +631,7 @@ public final class BillingPayManagerProxy implements CoroutineScope {
                 }
                 BillingFlow flow = outer.purchaseTracker;
                 if (flow == null) {
-                    Intrinsics.throwUninitialized(AppConstants.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.throwUninitializedPropertyAccessException(AppConstants.decode(new byte[]{}, new byte[]{}));
                     throw null;
                 }
                 if (flow.isInProgress()) {
@@ -645,13 +642,13 @@ public final class BillingPayManagerProxy implements CoroutineScope {
                 }
                 BillingFlow flow2 = outer.purchaseTracker;
                 if (flow2 == null) {
-                    Intrinsics.throwUninitialized(AppConstants.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.throwUninitializedPropertyAccessException(AppConstants.decode(new byte[]{}, new byte[]{}));
                     throw null;
                 }
                 flow2.attach(flowParams);
                 BillingClientWrapper client = outer.billingClient;
                 if (client == null) {
-                    Intrinsics.throwUninitialized(AppConstants.decode(new byte[]{},
+                    Intrinsics.throwUninitializedPropertyAccessException(AppConstants.decode(new byte[]{},
                             new byte[]{}));
                     throw null;
                 }
@@ -673,7 +670,7 @@ public final class BillingPayManagerProxy implements CoroutineScope {
             if (ra.getResponseCode() != 0) {
                 BillingFlow fl = outer.purchaseTracker;
                 if (fl == null) {
-                    Intrinsics.throwUninitialized(AppConstants.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.throwUninitializedPropertyAccessException(AppConstants.decode(new byte[]{}, new byte[]{}));
                     throw null;
                 }
                 fl.savePurchaseResult(productId, ra);
@@ -683,7 +680,7 @@ public final class BillingPayManagerProxy implements CoroutineScope {
         if (launched == null) {
             BillingFlow fl = outer.purchaseTracker;
             if (fl == null) {
-                Intrinsics.throwUninitialized(AppConstants.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.throwUninitializedPropertyAccessException(AppConstants.decode(new byte[]{}, new byte[]{}));
                 throw null;
             }
             fl.savePurchaseResult(productId, null);
@@ -693,7 +690,7 @@ public final class BillingPayManagerProxy implements CoroutineScope {
 
     @Override
     public final CoroutineContext getCoroutineContext() {
-        return this.coroutineContext.context;
+        return this.coroutineContext.getCoroutineContext();
     }
 
     @DebugMetadata(c = "com.billing.pay.BillingPayManagerProxy", f = "BillingPayManagerProxy.kt", l = 339, m = "findProductDetailsById")
@@ -791,7 +788,7 @@ public final class BillingPayManagerProxy implements CoroutineScope {
                 BillingConfig result = this.config;
                 if (result == null) {
                     byte[] bs = {};
-                    ErrorReporter.report(AppConstants.key, bs, new byte[]{});
+                    AppConstants.fail(bs, new byte[]{});
                     throw null;
                 }
                 return result;

@@ -3,48 +3,47 @@ package app.ads;
 import app.billing.pay.AppConstants;
 import app.billing.pay.BillingClientWrapper;
 
-import checks.PropertyChecks;
 
-import continuations.DebugInfo;
-import continuations.SuspendBlock;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.DeviceUtils;
-import core.UnitValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import coroutines.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import markers.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import strings.ByteStringUtil;
+import codec.ByteStringUtil;
 
-@DebugInfo(c = "com.billing.pay.BillingPayManagerProxy$reRefreshPurchase$1$1", f = "BillingPayManagerProxy.kt", l = {503, 505}, m = "invokeSuspend")
-public final class RefreshPurchaseCoroutine extends SuspendBlock implements TwoArgFunction {
+@DebugMetadata(c = "com.billing.pay.BillingPayManagerProxy$reRefreshPurchase$1$1", f = "BillingPayManagerProxy.kt", l = {503, 505}, m = "invokeSuspend")
+public final class RefreshPurchaseCoroutine extends SuspendLambda implements Function2 {
     public int label;
     public final BillingPayManagerProxy manager;
 
-    public RefreshPurchaseCoroutine(BillingPayManagerProxy manager, ContinuationHandle completion) {
+    public RefreshPurchaseCoroutine(BillingPayManagerProxy manager, Continuation completion) {
         super(2, completion);
         this.manager = manager;
     }
 
     @Override
-    public final ContinuationHandle<UnitValue> create(Object obj, ContinuationHandle<?> completion) {
-        return (ContinuationHandle<UnitValue>) (ContinuationHandle) new RefreshPurchaseCoroutine(manager, completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new RefreshPurchaseCoroutine(manager, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return new RefreshPurchaseCoroutine(manager, (ContinuationHandle) obj2).invokeSuspend(UnitValue.INSTANCE);
+        return new RefreshPurchaseCoroutine(manager, (Continuation) obj2).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker coroutineState = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                DeviceUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BillingClientWrapper billingClient = this.manager.billingClient;
                 if (billingClient != null) {
                     this.label = 1;
@@ -53,18 +52,18 @@ public final class RefreshPurchaseCoroutine extends SuspendBlock implements TwoA
                     }
                     break;
                 } else {
-                    PropertyChecks.reportUninitialized(AppConstants.delegate, new byte[]{}, new byte[]{});
+                    AppConstants.fail(new byte[]{}, new byte[]{});
                     throw null;
                 }
             case 1:
-                DeviceUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             case 2:
-                DeviceUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             default:
                 throw new IllegalStateException(ByteStringUtil.decode(new byte[]{}, new byte[]{}));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package app.ads;
 
 import app.vip.ActivityStateMap;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class StoreFactory extends BaseLambda implements NoArgFunction {
+public final class StoreFactory extends Lambda implements Function0 {
     public static final StoreFactory INSTANCE = new StoreFactory(0);
 
     @Override
