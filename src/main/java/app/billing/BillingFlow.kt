@@ -7,14 +7,13 @@ import androidx.annotation.UiThread
 import app.billing.pay.AppConstants
 import codec.ByteStringUtil
 import com.android.billingclient.api.Purchase
-import com.android.billingclient.api.c
-import km.i_2
+import com.android.billingclient.api.BillingResult
 import listener.GlobalListener
-import listener.PendingListener
+import app.purchase.PurchaseListener as PendingListener
 import java.util.concurrent.atomic.AtomicBoolean
 
 class BillingFlow(private val application:Application,private val globalListener: GlobalListener?,private val subProductIds: List<String>, private val inAppConsumeProductIds: List<String>,
-                  private val inAppNonConsumeProductIds: List<String>) :PendingListener,GlobalListener{
+                  @JvmField val inAppNonConsumeProductIds: List<String>) :PendingListener,GlobalListener{
     private val tokenKey = AppConstants.decode(byteArrayOf(), byteArrayOf())
     private  val signatureKey=AppConstants.decode(byteArrayOf(),byteArrayOf())
 
@@ -89,9 +88,9 @@ class BillingFlow(private val application:Application,private val globalListener
                 var isSaveSuccess = false
 
 
-                val id = savedPurchase?.a()
+                val id = savedPurchase?.orderId
                 if (id!=null && id.length>0) {
-                    isSaveSuccess=PrefsWriter.getBoolean(application,savedPurchase?.a()!!,false)
+                    isSaveSuccess=PrefsWriter.getBoolean(application,savedPurchase?.orderId!!,false)
                 }
                 (getPendingListener()?.let {
                     it.onPurchasesUpdatedEnd(isSaveSuccess,savedPurchase)
@@ -132,11 +131,11 @@ class BillingFlow(private val application:Application,private val globalListener
 
 
     @Synchronized
-    fun reportLaunchError(m:String?,result: c?){
+    fun reportLaunchError(m:String?,result: BillingResult?){
         if(ProcessGuard.isCurrentProcess(application)){
-            var errMsg = ByteStringUtil.decode(byteArrayOf(),byteArrayOf()) + m + ByteStringUtil.decode(byteArrayOf(),byteArrayOf()) +result?.a+
-                    ByteStringUtil.decode(byteArrayOf(),byteArrayOf())+result?.b+""
-            errMsg= i_2.J(errMsg)
+            var errMsg = ByteStringUtil.decode(byteArrayOf(),byteArrayOf()) + m + ByteStringUtil.decode(byteArrayOf(),byteArrayOf()) +result?.responseCode+
+                    ByteStringUtil.decode(byteArrayOf(),byteArrayOf())+result?.debugMessage+""
+            errMsg= errMsg.trim()
             ProcessGuard.getLogger().error(errMsg)
             ProcessGuard.getLogger().debug(ByteStringUtil.decode(byteArrayOf(),byteArrayOf()))
             (getPendingListener()?.let {
@@ -163,11 +162,11 @@ class BillingFlow(private val application:Application,private val globalListener
 
     fun savePurchaseResult(isSuccess: Boolean, purchase: Purchase?){
         purchase?.let {
-            PrefsWriter.putString(application, tokenKey, it.a)
-            PrefsWriter.putString(application, signatureKey, it.b)
-            val id = it.a()
+            PrefsWriter.putString(application, tokenKey, it.originalJson)
+            PrefsWriter.putString(application, signatureKey, it.signature)
+            val id = it.orderId
             if (id!=null && id.length>0) {
-                val resultKey = it.a()!!
+                val resultKey = it.orderId!!
                 val editor = application.getSharedPreferences(PrefsWriter.PREFS_NAME, Context.MODE_PRIVATE).edit()
                 editor.putBoolean(resultKey, isSuccess)
                 editor.commit()
