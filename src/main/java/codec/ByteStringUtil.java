@@ -17,4 +17,8 @@ public final class ByteStringUtil {
     public static String join(byte[] data, byte[] key) {
         return decode(data, key);
     }
+
+    public static String decrypt(byte[] data, byte[] key) {
+        return decode(data, key);
+    }
 }

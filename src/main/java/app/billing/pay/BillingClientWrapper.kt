@@ -3,6 +3,7 @@ package app.billing.pay
 import android.app.Activity
 import android.app.Application
 import app.billing.BillingFlow
+import codec.ByteStringUtil
 import app.billing.pay.core.BillingSupport
 import app.verify.PurchaseEventType
 import app.verify.PurchaseRecord
@@ -69,7 +70,7 @@ class BillingClientWrapper(
         }
     }
 
-    private val billingClient: BillingClient = BillingClient.newBuilder(application)
+    val billingClient: BillingClient = BillingClient.newBuilder(application)
         .setListener(purchasesListener)
         .enablePendingPurchases()
         .build()
@@ -85,7 +86,7 @@ class BillingClientWrapper(
         }
     }
 
-    private suspend fun queryInAppPurchases() {
+    suspend fun queryInAppPurchases() {
         val params = QueryPurchasesParams.newBuilder()
             .setProductType(ByteStringUtil.computeString(byteArrayOf(), byteArrayOf()))
             .build()
@@ -104,7 +105,7 @@ class BillingClientWrapper(
             val productId = purchase.products.getOrNull(0)
             if (productId != null && purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {
                 if (purchase.isAcknowledged) {
-                    if (config.nonConsumableProductIds().contains(productId)) {
+                    if (config.getInAppNonConsumeProductIds().contains(productId)) {
                         owned.add(purchase)
                         clientSendPurchase(PurchaseRecord(PurchaseEventType.PRODUCT_OWNED, purchase, productId))
                     }
@@ -124,7 +125,7 @@ class BillingClientWrapper(
         }
         for (purchase in filterPurchases(unacknowledged)) {
             val productId = purchase.products.getOrNull(0) ?: continue
-            if (config.nonConsumableProductIds().contains(productId)) {
+            if (config.getInAppNonConsumeProductIds().contains(productId)) {
                 if (!pendingProductTokens.contains(purchase.purchaseToken)) {
                     val acknowledged = acknowledgePurchase(purchase)
                     if (acknowledged) {
@@ -144,7 +145,7 @@ class BillingClientWrapper(
                         )
                     }
                 }
-            } else if (config.consumableProductIds().contains(productId) &&
+            } else if (config.getInAppConsumeProductIds().contains(productId) &&
                 !pendingSubscriptionTokens.contains(purchase.purchaseToken)
             ) {
                 val consumed = consumePurchase(purchase)
@@ -158,7 +159,7 @@ class BillingClientWrapper(
         }
     }
 
-    private suspend fun querySubsPurchases() {
+    suspend fun querySubsPurchases() {
         val params = QueryPurchasesParams.newBuilder()
             .setProductType(ByteStringUtil.computeString(byteArrayOf(), byteArrayOf()))
             .build()
@@ -323,7 +324,7 @@ class BillingClientWrapper(
     // Helper wrappers for purchases
     // ──────────────────────────────────────────────
 
-    private suspend fun consumePurchase(purchase: Purchase): Boolean = withContext(Dispatchers.Default) {
+    suspend fun consumePurchase(purchase: Purchase): Boolean = withContext(Dispatchers.Default) {
         val params = ConsumeParams.newBuilder()
             .setPurchaseToken(purchase.purchaseToken)
             .build()

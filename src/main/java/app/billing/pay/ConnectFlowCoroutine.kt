@@ -5,13 +5,13 @@ package app.billing.pay
  * 若未 ready 则直接 return。
  */
 class ConnectFlowCoroutine(
-    private val wrapper: BillingPayClient,
+    private val wrapper: BillingClientWrapper,
 ) {
     suspend fun run(): Unit {
         if (!wrapper.billingClient.isReady) {
             return
         }
-        wrapper.queryInAppPurchase()
-        wrapper.querySubPurchase()
+        wrapper.queryInAppPurchases()
+        wrapper.querySubsPurchases()
     }
 }

@@ -1,6 +1,7 @@
 package app.billing.pay
 
 import app.billing.ProcessGuard
+import codec.ByteStringUtil
 
 /**
  * 服务断开时恢复协程所带的取消回调：记录请求码。

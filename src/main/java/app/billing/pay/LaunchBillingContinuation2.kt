@@ -4,9 +4,9 @@ import android.app.Activity
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ProductDetails
-import strings.StringCipher
+import codec.ByteStringUtil as StringCipher
 
-suspend fun launchBillingContinuation2(details: ProductDetails, billing: BillingPayClient, activity: Activity): BillingResult {
+suspend fun launchBillingContinuation2(details: ProductDetails, billing: BillingClientWrapper, activity: Activity): BillingResult {
     val productDetailsParamsList = listOf(
         BillingFlowParams.ProductDetailsParams.newBuilder().apply {
 

@@ -5,13 +5,13 @@ import android.text.TextUtils
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ProductDetails
-import strings.StringCipher
+import codec.ByteStringUtil as StringCipher
 
 suspend fun launchBillingOldSkuContinuation(
     offerToken: String,
     details: ProductDetails,
     oldSku: String?,
-    billing: BillingPayClient,
+    billing: BillingClientWrapper,
     activity: Activity
 ): BillingResult {
 

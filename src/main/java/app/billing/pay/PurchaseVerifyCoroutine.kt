@@ -2,6 +2,7 @@ package app.billing.pay
 
 import com.android.billingclient.api.Purchase
 import app.billing.ProcessGuard
+import codec.ByteStringUtil
 import java.util.ArrayList
 
 /**

@@ -1,6 +1,7 @@
 package app.billing.pay
 
 import app.billing.ProcessGuard
+import codec.ByteStringUtil
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
 import kotlinx.coroutines.CancellableContinuation

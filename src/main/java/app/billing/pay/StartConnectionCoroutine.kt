@@ -1,6 +1,7 @@
 package app.billing.pay
 
 import app.billing.ProcessGuard
+import codec.ByteStringUtil
 import com.android.billingclient.api.BillingResult
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -10,7 +11,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * 返回连接结果 BillingResult，服务断开时返回 null。
  */
 class StartConnectionCoroutine(
-    private val wrapper: BillingPayClient,
+    private val wrapper: BillingClientWrapper,
     private val requestCode: Int,
 ) {
     suspend fun run(): BillingResult? {
