@@ -3,6 +3,8 @@ package app.billing;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import java.util.Set;
+
 public class PrefsWriter {
     /**
      * Assign this before any method runs, because every call opens the preferences file with this
@@ -29,5 +31,18 @@ public class PrefsWriter {
     public static String getString(Context ctx, String key, String def) {
         SharedPreferences sp = ctx.getSharedPreferences(prefsName, 0);
         return sp.contains(key) ? sp.getString(key, def) : def;
+    }
+
+    /** Stores a string; a null value removes the key. */
+    public static void write(Context ctx, String key, String value) {
+        putString(ctx, key, value);
+    }
+
+    public static String read(Context ctx, String key, String def) {
+        return getString(ctx, key, def);
+    }
+
+    public static Set<String> keys(Context ctx) {
+        return getPrefs(ctx).getAll().keySet();
     }
 }

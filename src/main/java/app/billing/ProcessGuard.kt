@@ -7,7 +7,6 @@ import app.billing.pay.AppConstants
 import codec.ByteStringUtil
 import kotlin.random.Random
 import logging.AppLogger
-import report.fail
 
 object ProcessGuard{
     fun getStoredPid(application: Context): Int{
@@ -25,7 +24,7 @@ object ProcessGuard{
         return Process.myPid()==ProcessGuard.getStoredPid(application)
     }
     fun getLogger(): AppLogger{
-        return BillingPayManagerProxy.instance.config.logger?.let {
+        return BillingPayManagerProxy.InstanceHolder.instance.logger?.let {
             it
         } ?: AppConstants.fail(byteArrayOf(), byteArrayOf())
     }
