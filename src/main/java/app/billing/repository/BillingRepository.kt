@@ -1,34 +1,34 @@
 package app.billing.repository
 
 import android.app.Application
-import app.vip.PurchaseInfo
 import com.android.billingclient.api.Purchase
-import com.android.billingclient.api.d
-import v5.ProductRecord
-import v5.PurchaseRecord
-import x5.BillingConfig
+import com.android.billingclient.api.ProductDetails
+import model.NoConsumeRecord
+import model.ProductRecord
+import model.PurchaseRecord
+import app.billing.pay.config.BillingConfig
 
 interface BillingRepository {
 
-    suspend fun loadState(): PurchaseRecord
+    suspend fun loadState(): PurchaseRecord?
 
-    suspend fun queryDetails(productId: String): ProductRecord
+    suspend fun queryProductRecord(productId: String): ProductRecord?
 
-    suspend fun queryProduct(productId: String): PurchaseInfo
+    suspend fun fetchVipInfo(productId: String): NoConsumeRecord?
 
-    suspend fun queryProducts(productIds: List<d>): List<ProductRecord>
+    suspend fun saveProductRecords(productIds: List<ProductDetails>): List<ProductRecord?>?
 
-    suspend fun processUpdate(record: ProductRecord, isSave: Boolean)
+    suspend fun saveProductRecord(record: ProductRecord, isSave: Boolean)
 
-    fun getState(): PurchaseRecord
+    fun getPurchaseRecord(): PurchaseRecord?
 
-    fun initialize(billingConfig: BillingConfig, application: Application)
+    fun init(billingConfig: BillingConfig, application: Application)
 
-    suspend fun storePurchase(purchase: Purchase, vipTypeId: String): PurchaseRecord
+    suspend fun consume(purchase: Purchase, vipTypeId: String): PurchaseRecord?
 
-    suspend fun clearCache()
+    suspend fun revokeVip()
 
-    suspend fun addPurchase(purchase: Purchase, billingConfigId: String)
+    suspend fun acknowledge(purchase: Purchase, billingConfigId: String)
 
-    suspend fun consumeProducts(productIds: List<String>)
+    suspend fun removeProducts(productIds: List<String>)
 }

@@ -2,36 +2,35 @@ package app.billing.repository
 
 import android.app.Application
 import android.content.Context
-import codec.StringDecoder
+import codec.ByteStringUtil as StringDecoder
 import com.android.billingclient.api.Purchase
 import app.billing.pay.AppConstants
-import com.billing.pay.model.NoConsumeRecord
-import com.billing.pay.util.BillingConfig
+import model.NoConsumeRecord
+import app.billing.pay.config.BillingConfig
 import app.billing.PrefsWriter
 import app.billing.ProcessGuard
-import entity.ProductRecord
-import entity.PurchaseRecord
-import entity.SkuRecord
+import model.ProductRecord
+import model.PurchaseRecord
+import model.SkuRecord
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import ui.DialogWindow
 
-internal class InternalBillingRepository : BillingRepository {
+class InternalBillingRepository : BillingRepository {
     lateinit var context: Context
 
     val keyPrefix = AppConstants.decode(byteArrayOf(), byteArrayOf())
 
-    override fun init(config: DialogWindow, application: Application) {
+    override fun init(config: BillingConfig, application: Application) {
         this.context = application
-        PrefsWriter.fileName = config.name
+        PrefsWriter.prefsName = config.name
         BillingConfig.storeName = config.name + StringDecoder.decode(byteArrayOf(), byteArrayOf())
     }
 
-    override suspend fun loadVipStatus(purchase: Purchase, skuType: String): PurchaseRecord? {
+    override suspend fun consume(purchase: Purchase, skuType: String): PurchaseRecord? {
         return withContext(Dispatchers.IO, VipStatusSaver(purchase, skuType, this))
     }
 
-    override fun getCachedVipStatus(): PurchaseRecord? {
+    override fun getPurchaseRecord(): PurchaseRecord? {
         val string = PrefsWriter.read(context, StringDecoder.decode(byteArrayOf(), byteArrayOf()), null)
         if (string == null) {
             return null
@@ -51,19 +50,19 @@ internal class InternalBillingRepository : BillingRepository {
         return purchaseRecord
     }
 
-    override suspend fun saveVipStatus(info: ProductRecord, isSubs: Boolean) {
+    override suspend fun saveProductRecord(info: ProductRecord, isSubs: Boolean) {
         info.isSubs = isSubs
         withContext(Dispatchers.IO, AugmentedSkuUpdater(info, this))
     }
 
-    override suspend fun clearVipStatus() {
+    override suspend fun revokeVip() {
         withContext(Dispatchers.IO) {
             PrefsWriter.write(context, StringDecoder.decode(byteArrayOf(), byteArrayOf()), null)
             ProcessGuard.getLogger().log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         }
     }
 
-    override suspend fun toVipStatusList(purchases: List<com.android.billingclient.api.d>): List<ProductRecord?>? {
+    override suspend fun saveProductRecords(purchases: List<com.android.billingclient.api.ProductDetails>): List<ProductRecord?>? {
         if (!purchases.isEmpty()) {
             return withContext(Dispatchers.IO, ProductDetailsSaver(purchases, this))
         }
@@ -71,7 +70,7 @@ internal class InternalBillingRepository : BillingRepository {
         return null
     }
 
-    override suspend fun loadNonConsumePurchase(id: String): ProductRecord? {
+    override suspend fun queryProductRecord(id: String): ProductRecord? {
         return withContext(Dispatchers.IO) {
             val string = PrefsWriter.read(context, id, "") ?: return@withContext null
             var record: ProductRecord? = null
@@ -96,7 +95,7 @@ internal class InternalBillingRepository : BillingRepository {
                             val skuRecord = SkuRecord()
                             skuRecord.formattedPrice = fields.getOrNull(0)
                             skuRecord.priceAmountMicros = fields.getOrNull(1)?.toLongOrNull() ?: 0L
-                            skuRecord.currencyCode = fields.getOrNull(2)
+                            skuRecord.priceCurrencyCode = fields.getOrNull(2)
                             skuRecord.billingPeriod = fields.getOrNull(3)
                             skuRecord.billingCycleCount = fields.getOrNull(4)?.toIntOrNull() ?: 0
                             skuRecord.recurrenceMode = fields.getOrNull(5)?.toIntOrNull() ?: 0
@@ -111,19 +110,19 @@ internal class InternalBillingRepository : BillingRepository {
         }
     }
 
-    override suspend fun saveNonConsumePurchase(info: Purchase, skuType: String) {
+    override suspend fun acknowledge(info: Purchase, skuType: String) {
         withContext(Dispatchers.IO) {
             val string = skuType +
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()) +
-                    info.a() +
+                    info.orderId +
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()) +
-                    info.d() +
+                    info.purchaseToken +
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
             PrefsWriter.write(context, prefixedKey(skuType), string)
         }
     }
 
-    override suspend fun findNoConsumePurchase(id: String): NoConsumeRecord? {
+    override suspend fun fetchVipInfo(id: String): NoConsumeRecord? {
         return withContext(Dispatchers.IO) {
             val string = PrefsWriter.read(context, prefixedKey(id), "") ?: return@withContext null
             var noConsumeRecord: NoConsumeRecord? = null
@@ -138,23 +137,23 @@ internal class InternalBillingRepository : BillingRepository {
         }
     }
 
-    override suspend fun clearNonConsumePurchase(ids: List<String>) {
+    override suspend fun removeProducts(ids: List<String>) {
         withContext(Dispatchers.IO) {
             for (str in ids) {
-                if (PrefsWriter.keys(context).contains(str)) {
+                if (PrefsWriter.keys(context).contains(prefixedKey(str))) {
                     PrefsWriter.write(context, prefixedKey(str), null)
-                    val record = loadNonConsumePurchase(str)
+                    val record = queryProductRecord(str)
                     if (record != null) {
-                        saveVipStatus(record, true)
+                        saveProductRecord(record, true)
                     }
                 }
             }
         }
     }
 
-    override suspend fun findVipStatusAsync(): PurchaseRecord? {
+    override suspend fun loadState(): PurchaseRecord? {
         return withContext(Dispatchers.IO) {
-            getCachedVipStatus()
+            getPurchaseRecord()
         }
     }
 

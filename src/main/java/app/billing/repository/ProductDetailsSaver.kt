@@ -1,16 +1,16 @@
 package app.billing.repository
 
-import app.billing.pay.util.ErrorReporter
+import app.billing.ProcessGuard
 import app.billing.PrefsWriter
-import com.android.billingclient.api.d
+import com.android.billingclient.api.ProductDetails
 import kotlinx.coroutines.CoroutineScope
 import model.ProductRecord
 import model.SkuRecord
-import strings.ByteStringUtil
+import codec.ByteStringUtil
 
 // Builds a record per product, stores it under its product id and returns the records
 class ProductDetailsSaver(
-    private val details: List<d>,
+    private val details: List<ProductDetails>,
     private val repository: InternalBillingRepository
 ) : suspend (CoroutineScope) -> List<ProductRecord> {
 
@@ -19,32 +19,33 @@ class ProductDetailsSaver(
         for (detail in details) {
             val record = ProductRecord()
 
-            val productType = detail.d
-            val productId = detail.c
+            val productType = detail.productType
+            val productId = detail.productId
 
             when {
                 // Offer list present: one sku list per offer, filled from its pricing phases
-                ByteStringUtil.decode(byteArrayOf(), byteArrayOf()) == productType && detail.j != null -> {
-                    val subOffers = detail.j
+                ByteStringUtil.decode(byteArrayOf(), byteArrayOf()) == productType && detail.subscriptionOfferDetails != null -> {
+                    val subOffers = detail.subscriptionOfferDetails!!
                     val offerMap = HashMap<String, ArrayList<SkuRecord>>()
 
                     for (offer in subOffers) {
-                        val offerId = offer.a
+                        val offerId = offer.basePlanId
                         var offerList = offerMap[offerId]
                         if (offerList == null) {
                             offerList = ArrayList()
                             offerMap[offerId] = offerList
                         }
 
-                        for (phase in offer.b.a) {
+                        for (phase in offer.pricingPhases.pricingPhaseList) {
                             val skuRecord = SkuRecord().apply {
-                                formattedPrice = phase.a
-                                priceAmountMicros = phase.b
-                                priceCurrencyCode = phase.c
-                                billingPeriod = phase.d
-                                recurrenceMode = phase.f
-                                billingCycleCount = phase.e
+                                formattedPrice = phase.formattedPrice
+                                priceAmountMicros = phase.priceAmountMicros
+                                priceCurrencyCode = phase.priceCurrencyCode
+                                billingPeriod = phase.billingPeriod
+                                recurrenceMode = phase.recurrenceMode
+                                billingCycleCount = phase.billingCycleCount
                                 this.offerId = offerId
+                                offerToken = offer.offerToken
                                 this.productId = productId
                             }
                             offerList.add(skuRecord)
@@ -54,15 +55,15 @@ class ProductDetailsSaver(
                 }
                 // Otherwise a single sku built from the product's own offer
                 ByteStringUtil.decode(byteArrayOf(), byteArrayOf()) == productType -> {
-                    val oneTime = detail.a()
+                    val oneTime = detail.oneTimePurchaseOfferDetails
                     if (oneTime != null) {
                         val map = HashMap<String, ArrayList<SkuRecord>>()
                         val list = ArrayList<SkuRecord>()
 
                         val skuRecord = SkuRecord().apply {
-                            formattedPrice = oneTime.a
-                            priceAmountMicros = oneTime.b
-                            priceCurrencyCode = oneTime.c
+                            formattedPrice = oneTime.formattedPrice
+                            priceAmountMicros = oneTime.priceAmountMicros
+                            priceCurrencyCode = oneTime.priceCurrencyCode
                             offerId = productId
                             this.productId = productId
                         }
@@ -70,7 +71,7 @@ class ProductDetailsSaver(
                         map[productId] = list
                         record.offers = map
                     } else {
-                        ErrorReporter.getInstance().report(ByteStringUtil.decode(byteArrayOf(), byteArrayOf()))
+                        ProcessGuard.getLogger().error(ByteStringUtil.decode(byteArrayOf(), byteArrayOf()))
                         continue
                     }
                 }
@@ -80,9 +81,9 @@ class ProductDetailsSaver(
             record.apply {
                 this.productType = productType
                 this.productId = productId
-                description = detail.g
-                name = detail.f
-                title = detail.e
+                description = detail.description
+                name = detail.name
+                title = detail.title
             }
 
             result.add(record)

@@ -3,8 +3,8 @@ package app.billing.repository
 import android.app.Application
 import app.verify.PurchaseSource
 import com.android.billingclient.api.Purchase
-import v5.PurchaseRecord
-import x5.BillingConfig
+import model.PurchaseRecord
+import app.billing.pay.config.BillingConfig
 
 class ProductRepository(private val delegate: BillingRepository) :
     BillingRepository by delegate, PurchaseSource {
@@ -25,40 +25,40 @@ class ProductRepository(private val delegate: BillingRepository) :
         return pendingPurchases
     }
 
-    override fun initialize(billingConfig: BillingConfig, application: Application) {
-        delegate.initialize(billingConfig, application)
+    override fun init(billingConfig: BillingConfig, application: Application) {
+        delegate.init(billingConfig, application)
     }
 
-    override suspend fun storePurchase(
+    override suspend fun consume(
         purchase: Purchase, vipTypeId: String
-    ): PurchaseRecord {
+    ): PurchaseRecord? {
         val records = getInAppPurchases()
         records.clear()
         records.add(purchase)
 
-        return delegate.storePurchase(purchase, vipTypeId)
+        return delegate.consume(purchase, vipTypeId)
     }
 
-    override suspend fun clearCache() {
+    override suspend fun revokeVip() {
         getInAppPurchases().clear()
 
-        return delegate.clearCache()
+        return delegate.revokeVip()
     }
 
-    override suspend fun addPurchase(purchase: Purchase, billingConfigId: String) {
+    override suspend fun acknowledge(purchase: Purchase, billingConfigId: String) {
         val products = getSubscriptionPurchases().toMutableList()
         products.add(purchase)
         // Keep only one entry per purchase key
-        val sortedProducts = products.distinctBy { it.a() }
+        val sortedProducts = products.distinctBy { it.orderId }
         getSubscriptionPurchases().clear()
         getSubscriptionPurchases().addAll(sortedProducts)
 
-        return delegate.addPurchase(purchase, billingConfigId)
+        return delegate.acknowledge(purchase, billingConfigId)
     }
 
-    override suspend fun consumeProducts(productIds: List<String>) {
+    override suspend fun removeProducts(productIds: List<String>) {
         getSubscriptionPurchases().clear()
 
-        return delegate.consumeProducts(productIds)
+        return delegate.removeProducts(productIds)
     }
 }

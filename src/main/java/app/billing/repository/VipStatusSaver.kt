@@ -4,7 +4,8 @@ import app.billing.PrefsWriter
 import com.android.billingclient.api.Purchase
 import kotlinx.coroutines.CoroutineScope
 import model.PurchaseRecord
-import strings.ByteStringUtil
+import model.PurchaseRecordFactory
+import codec.ByteStringUtil
 
 // Builds a record from a purchase and stores a summary line of it
 class VipStatusSaver(
@@ -14,7 +15,7 @@ class VipStatusSaver(
 ) : suspend (CoroutineScope) -> PurchaseRecord {
 
     override suspend fun invoke(scope: CoroutineScope): PurchaseRecord {
-        val record = PurchaseRecord.create(purchase, key)
+        val record = PurchaseRecordFactory.create(purchase, key)
         val sb = StringBuilder()
             .append(record.orderId)
         sb.append(ByteStringUtil.decode(byteArrayOf(), byteArrayOf()))
