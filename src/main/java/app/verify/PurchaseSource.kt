@@ -7,6 +7,6 @@ import com.android.billingclient.api.Purchase
  *
  */
 interface PurchaseSource {
-    val inAppPurchases: List<Purchase>?
-    val subscriptionPurchases: List<Purchase>?
+    fun getInAppPurchases(): List<Purchase>?
+    fun getSubscriptionPurchases(): List<Purchase>?
 }

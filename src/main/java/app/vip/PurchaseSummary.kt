@@ -9,20 +9,20 @@ import model.SkuRecord
  */
 object PurchaseSummary : (SkuRecord) -> String {
     override fun invoke(sku: SkuRecord): String {
-        return (sku.part1
+        return (sku.formattedPrice
             + ByteStringUtil.decode(byteArrayOf(), byteArrayOf())
-            + sku.part2
+            + sku.priceAmountMicros
             + ByteStringUtil.decode(byteArrayOf(), byteArrayOf())
-            + sku.part3
+            + sku.priceCurrencyCode
             + ByteStringUtil.decode(byteArrayOf(), byteArrayOf())
-            + sku.part4
+            + sku.billingPeriod
             + ByteStringUtil.decode(byteArrayOf(), byteArrayOf())
-            + sku.part5
+            + sku.billingCycleCount
             + ByteStringUtil.decode(byteArrayOf(), byteArrayOf())
-            + sku.part6
+            + sku.recurrenceMode
             + ByteStringUtil.decode(byteArrayOf(), byteArrayOf())
-            + sku.part7
+            + sku.offerId
             + ByteStringUtil.decode(byteArrayOf(), byteArrayOf())
-            + sku.part8)
+            + sku.offerToken)
     }
 }

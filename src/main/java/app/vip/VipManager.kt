@@ -10,8 +10,8 @@ import model.PurchaseRecord
 class VipManager(
     private val listeners: ActivityStateMap<Boolean>,
     purchase: PurchaseRecord?,
-    private val purchaseProvider: PurchaseSource,
-    private var delegate: VipCallback?
+    val purchaseProvider: PurchaseSource,
+    var delegate: VipCallback?
 ) : VipCallback {
 
     var purchase: PurchaseRecord? = purchase
@@ -20,7 +20,8 @@ class VipManager(
             vipStatus = field != null
         }
 
-    private var vipStatus: Boolean by VipStatusObserver(purchase != null, this)
+    var vipStatus: Boolean by VipStatusObserver(purchase != null, this)
+        private set
 
     override fun processVip(
         hasSubPurchase: Boolean,
@@ -63,4 +64,6 @@ class VipManager(
             }
         }
     }
+
+    companion object
 }
