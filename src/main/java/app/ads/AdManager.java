@@ -1,7 +1,7 @@
 package app.ads;
 
-import app.billing.pay.PurchaseCoroutine;
-import app.billing.pay.log.BillingLogger;
+import app.billing.pay.PurchaseCoroutineKt;
+import app.billing.ProcessGuard;
 import app.vip.VipManager;
 
 import androidx.annotation.NonNull;
@@ -9,20 +9,20 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import coroutines.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 
-import mainloop.MainDispatcherHolder;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import purchase.PurchaseListener;
+import app.purchase.PurchaseListener;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import scheduler.BackgroundScheduler;
 
-import scopes.DispatcherHolder;
-import scopes.Launchers;
 
-import strings.ByteStringUtil;
+import codec.ByteStringUtil;
 
 public final class AdManager {
     public static AdManager instance;
@@ -35,16 +35,16 @@ public final class AdManager {
     }
     
     public static boolean isVip() {
-        BillingPayManagerProxy billingPayOperation = BillingPayManagerProxy.holder.instance;
+        BillingPayManagerProxy billingPayOperation = BillingPayManagerProxy.InstanceHolder.instance;
         Boolean isVip;
         // Not initialized yet: report it and fall back to false
         if (!billingPayOperation.initialized) {
-            BillingLogger.getInstance().info(BillingPayManagerProxy.LOG_TAG);
+            ProcessGuard.getLogger().log(BillingPayManagerProxy.LOG_TAG);
             isVip = null;
         } else {
             VipManager vipManager = billingPayOperation.vipManager;
             isVip = vipManager != null
-                    ? vipManager.processVip(((Boolean) vipManager.vipFlag.getValue(vipManager, VipManager.delegatedProperties[0])).booleanValue(), vipManager.vipSource.primary(), vipManager.vipSource.secondary())
+                    ? vipManager.processVip(vipManager.getVipStatus(), vipManager.getPurchaseProvider().getInAppPurchases(), vipManager.getPurchaseProvider().getSubscriptionPurchases())
                     : false;
         }
         return isVip != null ? isVip.booleanValue() : false;
@@ -52,13 +52,13 @@ public final class AdManager {
 
     public static void launchPurchaseFlow(FragmentActivity activity, @NonNull String productId, @NonNull String basePlanId, PurchaseListener purchaseListener) {
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
-        NullChecks.checkNotNull(scope, ByteStringUtil.decode(new byte[]{}, new byte[]{}));
-        NullChecks.checkNotNull(activity, ByteStringUtil.decode(new byte[]{}, new byte[]{}));
-        NullChecks.checkNotNull(productId, ByteStringUtil.decode(new byte[]{}, new byte[]{}));
-        NullChecks.checkNotNull(basePlanId, ByteStringUtil.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(scope, ByteStringUtil.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(activity, ByteStringUtil.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(productId, ByteStringUtil.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(basePlanId, ByteStringUtil.decode(new byte[]{}, new byte[]{}));
         ByteStringUtil.decode(new byte[]{}, new byte[]{});
-        BackgroundScheduler defaultScheduler = DispatcherHolder.defaultDispatcher;
-        ExecutionContext mainContext = MainDispatcherHolder.dispatcher;
-        Launchers.launch(scope, mainContext.plus(BillingPayManagerProxy.holder.instance.getJob()), null, new PurchaseCoroutine(activity, productId, basePlanId, purchaseListener, null), 2);
+        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+        CoroutineContext mainContext = Dispatchers.getMain();
+        BuildersKt.launch(scope, mainContext.plus(BillingPayManagerProxy.InstanceHolder.instance.getJob()), CoroutineStart.DEFAULT, (s, cont) -> PurchaseCoroutineKt.purchaseCoroutine(activity, productId, basePlanId, purchaseListener, cont));
     }
 }

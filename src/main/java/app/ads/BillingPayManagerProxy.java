@@ -2,19 +2,19 @@ package app.ads;
 
 import android.app.Activity;
 
-import app.ads.listener.FlowParams;
-import app.ads.listener.VipListener;
-import app.ads.listener.VipRefreshTarget;
-import app.ads.model.ProductRecord;
-import app.ads.model.StateHolder;
-import app.ads.model.VipInfo;
+import app.purchase.PurchaseListener;
+import app.verify.PurchaseVerifier;
+import callback.VipCallback;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import model.ProductRecord;
+import model.PurchaseRecord;
 import app.billing.pay.AppConstants;
 import app.billing.pay.BillingClientWrapper;
 import app.billing.BillingFlow;
 import app.billing.ProcessGuard;
-import app.billing.pay.purchase.BillingConfig;
+import app.billing.pay.config.BillingConfig;
 import app.billing.repository.ProductRepository;
-import app.billing.pay.vip.VipManager;
+import app.vip.VipManager;
 import codec.ByteStringUtil;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.LazyKt;
-import app.log.AppLogger;
+import logging.AppLogger;
 import kotlin.ResultKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -58,7 +58,7 @@ public final class BillingPayManagerProxy implements CoroutineScope {
 
     public AppLogger logger;
 
-    public VipListener vipListener;
+    public PurchaseVerifier vipListener;
     public ProductRepository productRepository;
 
     static {
@@ -105,7 +105,7 @@ public final class BillingPayManagerProxy implements CoroutineScope {
             List<String> fl = CollectionsKt.listOf(arr);
             ArrayList<String> names = new ArrayList<>(fl);
             find.label = 1;
-            result = bcw.queryAugmentSkuDetails(names, productType, find);
+            result = bcw.queryProductDetails(names, productType, find);
             if (result == suspended) {
                 return suspended;
             }
@@ -238,7 +238,7 @@ public final class BillingPayManagerProxy implements CoroutineScope {
                     AppLogger logger = ProcessGuard.getLogger();
                     byte[] bs = {};
                     AppConstants.key.getClass();
-                    logger.info(ByteStringUtil.decode(bs, new byte[]{}));
+                    logger.log(ByteStringUtil.decode(bs, new byte[]{}));
                     BillingClientWrapper bcw = outer.billingClient;
                     if (bcw == null) {
                         Intrinsics.throwUninitializedPropertyAccessException(ByteStringUtil.decode(new byte[]{}, new byte[]{}));
@@ -250,7 +250,7 @@ public final class BillingPayManagerProxy implements CoroutineScope {
                     self.collected = null;
                     self.skuIterator = null;
                     self.label = 2;
-                    res = bcw.queryAugmentSkuDetails(list2, typeArg, self);
+                    res = bcw.queryProductDetails(list2, typeArg, self);
                     if (res == mark) {
                         return mark;
                     }
@@ -260,7 +260,7 @@ public final class BillingPayManagerProxy implements CoroutineScope {
                     AppLogger log = ProcessGuard.getLogger();
                     byte[] bs = {};
                     AppConstants.key.getClass();
-                    log.info(ByteStringUtil.decode(bs, new byte[]{}));
+                    log.log(ByteStringUtil.decode(bs, new byte[]{}));
                     return none;
                 }
                 ProductRepository repo2 = outer.productRepository;
@@ -416,7 +416,7 @@ public final class BillingPayManagerProxy implements CoroutineScope {
         }
         VipManager vm = outer.vipManager;
         if (vm != null) {
-            VipRefreshTarget t = vm.statusCallback;
+            VipCallback t = vm.getDelegate();
             if (t != null) {
                 t.vipStatusRefresh();
             }
@@ -430,7 +430,7 @@ public final class BillingPayManagerProxy implements CoroutineScope {
 
         if (!init) {
             AppLogger logger = ProcessGuard.getLogger();
-            logger.info(LOG_TAG);
+            logger.log(LOG_TAG);
             return result;
         }
         byte[] bs = {};
@@ -450,10 +450,10 @@ public final class BillingPayManagerProxy implements CoroutineScope {
         return job;
     }
 
-    public final Object launchBillingFlow(Activity act, String prodId, String other, FlowParams listener, Continuation<? super Unit> cont) {
+    public final Object launchBillingFlow(Activity act, String prodId, String other, PurchaseListener listener, Continuation<? super Unit> cont) {
         Activity activity = act;
         String productId = prodId;
-        FlowParams flowParams = listener;
+        PurchaseListener flowParams = listener;
         LaunchBillingFlowContinuation sk;
         resolve: {
             if ((Object) cont instanceof LaunchBillingFlowContinuation) {
@@ -505,7 +505,7 @@ public final class BillingPayManagerProxy implements CoroutineScope {
                                     ResultKt.throwOnFailure(res);
                                     break launchProduct;
                                 }
-                                flowParams = (FlowParams) sk.offerParam;
+                                flowParams = (PurchaseListener) sk.offerParam;
                                 productId = sk.productId;
                                 activity = (Activity) sk.activityRef;
                                 owner = sk.owner;
@@ -513,7 +513,7 @@ public final class BillingPayManagerProxy implements CoroutineScope {
                             } else {
                                 ResultKt.throwOnFailure(res);
                                 if (!this.initialized) {
-                                    ProcessGuard.getLogger().info(LOG_TAG);
+                                    ProcessGuard.getLogger().log(LOG_TAG);
                                     return Unit.INSTANCE;
                                 }
                                 if (prodId.length() == 0 || other.length() == 0) {
@@ -586,7 +586,7 @@ public final class BillingPayManagerProxy implements CoroutineScope {
                             sk.productId = null;
                             sk.offerParam = null;
                             sk.label = 2;
-                            res = c14.launchBillingFlow(activity, networkPayload, sk);
+                            res = c14.launchBilling(activity, networkPayload, sk);
                             if (res == suspended) {
                                 return suspended;
                             }
@@ -602,7 +602,7 @@ public final class BillingPayManagerProxy implements CoroutineScope {
                                         new byte[]{}));
                                 throw null;
                             }
-                            fd.savePurchaseResult(productId, ravs);
+                            fd.reportLaunchError(productId, ravs);
                         }
                         done = Unit.INSTANCE;
                     }
@@ -613,7 +613,7 @@ public final class BillingPayManagerProxy implements CoroutineScope {
                                     new byte[]{}));
                             throw null;
                         }
-                        fd.savePurchaseResult(productId, null);
+                        fd.reportLaunchError(productId, null);
                     }
                     return Unit.INSTANCE;
                 }
@@ -622,9 +622,9 @@ public final class BillingPayManagerProxy implements CoroutineScope {
                     break checkOffer;
                 }
                 VipManager vipman13 = outer.vipManager;
-                VipInfo orig;
+                PurchaseRecord orig;
                 String previousHash;
-                if (vipman13 != null && (orig = vipman13.getRecord()) != null) {
+                if (vipman13 != null && (orig = vipman13.getPurchase()) != null) {
                     previousHash = orig.productId;
                 } else {
                     previousHash = null;
@@ -658,7 +658,7 @@ public final class BillingPayManagerProxy implements CoroutineScope {
                 sk.offerParam = null;
                 sk.flowParam = null;
                 sk.label = 4;
-                res = client.launchBillingFlowWithOld(activity, networkPayload, offerId, previousHash, sk);
+                res = app.billing.pay.LaunchBillingOldSkuContinuationKt.launchBillingOldSkuContinuation(offerId, networkPayload, previousHash, client, activity, sk);
                 if (res == suspended) {
                     return suspended;
                 }
@@ -673,7 +673,7 @@ public final class BillingPayManagerProxy implements CoroutineScope {
                     Intrinsics.throwUninitializedPropertyAccessException(AppConstants.decode(new byte[]{}, new byte[]{}));
                     throw null;
                 }
-                fl.savePurchaseResult(productId, ra);
+                fl.reportLaunchError(productId, ra);
             }
             launched = Unit.INSTANCE;
         }
@@ -683,7 +683,7 @@ public final class BillingPayManagerProxy implements CoroutineScope {
                 Intrinsics.throwUninitializedPropertyAccessException(AppConstants.decode(new byte[]{}, new byte[]{}));
                 throw null;
             }
-            fl.savePurchaseResult(productId, null);
+            fl.reportLaunchError(productId, null);
         }
         return Unit.INSTANCE;
     }
@@ -758,7 +758,7 @@ public final class BillingPayManagerProxy implements CoroutineScope {
         public Object activityRef;
         public String productId;
         public Object offerParam;
-        public FlowParams flowParam;
+        public PurchaseListener flowParam;
         public Object result;
         public int label;
 
@@ -780,8 +780,8 @@ public final class BillingPayManagerProxy implements CoroutineScope {
             public List<String> productIds;
             public List<String> subscriptionIds;
             public List<String> pendingIds;
-            public StateHolder<Boolean> refreshFlag;
-            public VipRefreshTarget vipListener;
+            public MutableStateFlow<Boolean> refreshFlag;
+            public VipCallback vipListener;
             public BillingConfig config;
 
             public final BillingConfig getConfig() {

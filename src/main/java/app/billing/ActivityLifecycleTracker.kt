@@ -18,8 +18,8 @@ class ActivityLifecycleTracker : Application.ActivityLifecycleCallbacks {
 
     override fun onActivityDestroyed(activity: Activity) {
         // Drop the destroyed activity from the tracked states
-        val stateMap = BillingPayManagerProxy.instance.activityStateMap
-        stateMap.activities.remove(activity)
+        val stateMap = BillingPayManagerProxy.InstanceHolder.instance.lazyValue.value as app.vip.ActivityStateMap<*>
+        stateMap.listeners.remove(activity)
     }
 
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {

@@ -73,7 +73,7 @@ class BillingFlow(private val application:Application,private val globalListener
                     if(isSuccess){
                         globalListener?.onConsumable(purchase)
                     }else{
-                        ProcessGuard.getLogger().warn(ByteStringUtil.decode(byteArrayOf(),byteArrayOf()))
+                        ProcessGuard.getLogger().log(ByteStringUtil.decode(byteArrayOf(),byteArrayOf()))
                     }
                 })
             }else{
@@ -98,7 +98,7 @@ class BillingFlow(private val application:Application,private val globalListener
                     if(isSaveSuccess){
                         globalListener?.onConsumable(savedPurchase)
                     }else{
-                        ProcessGuard.getLogger().warn(ByteStringUtil.decode(byteArrayOf(),byteArrayOf()))
+                        ProcessGuard.getLogger().log(ByteStringUtil.decode(byteArrayOf(),byteArrayOf()))
                     }
                 })
             }
@@ -167,7 +167,7 @@ class BillingFlow(private val application:Application,private val globalListener
             val id = it.orderId
             if (id!=null && id.length>0) {
                 val resultKey = it.orderId!!
-                val editor = application.getSharedPreferences(PrefsWriter.PREFS_NAME, Context.MODE_PRIVATE).edit()
+                val editor = application.getSharedPreferences(PrefsWriter.prefsName, Context.MODE_PRIVATE).edit()
                 editor.putBoolean(resultKey, isSuccess)
                 editor.commit()
             }

@@ -6,7 +6,7 @@ import app.billing.BillingFlow
 import codec.ByteStringUtil
 import app.billing.pay.core.BillingSupport
 import app.verify.PurchaseEventType
-import app.verify.PurchaseRecord
+import app.verify.PurchaseEvent as PurchaseRecord
 import app.verify.PurchaseVerifier
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
@@ -38,6 +38,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
+import model.PurchaseRecordFactory
 import verify.RemotePurchaseVerifier
 
 /**
@@ -50,7 +51,7 @@ class BillingClientWrapper(
     val application: Application,
     private var config: BillingFlow,
     private var scope: CoroutineScope,
-    private val repository: PurchaseVerifier
+    val repository: PurchaseVerifier
 ) {
     private val mutex = Mutex()
 
@@ -77,12 +78,12 @@ class BillingClientWrapper(
 
     suspend fun queryPurchasesAsync() {
         mutex.withLock {
-            BillingSupport.logger().warn(ByteStringUtil.computeString(byteArrayOf(), byteArrayOf()))
+            BillingSupport.logger().log(ByteStringUtil.computeString(byteArrayOf(), byteArrayOf()))
             withContext(Dispatchers.Default) {
                 queryInAppPurchases()
                 querySubsPurchases()
             }
-            BillingSupport.logger().warn(ByteStringUtil.computeString(byteArrayOf(), byteArrayOf()))
+            BillingSupport.logger().log(ByteStringUtil.computeString(byteArrayOf(), byteArrayOf()))
         }
     }
 
@@ -92,7 +93,7 @@ class BillingClientWrapper(
             .build()
         val result = billingClient.queryPurchasesAsync(params)
         if (result.billingResult.responseCode != BillingClient.BillingResponseCode.OK) {
-            BillingSupport.logger().warn(
+            BillingSupport.logger().log(
                 ByteStringUtil.computeString(byteArrayOf(), byteArrayOf()) + result.billingResult.responseCode +
                     ByteStringUtil.computeString(byteArrayOf(), byteArrayOf()) + result.billingResult.debugMessage
             )
@@ -165,7 +166,7 @@ class BillingClientWrapper(
             .build()
         val result = billingClient.queryPurchasesAsync(params)
         if (result.billingResult.responseCode != BillingClient.BillingResponseCode.OK) {
-            BillingSupport.logger().warn(
+            BillingSupport.logger().log(
                 ByteStringUtil.computeString(byteArrayOf(), byteArrayOf()) + result.billingResult.responseCode +
                     ByteStringUtil.computeString(byteArrayOf(), byteArrayOf()) + result.billingResult.debugMessage
             )
@@ -241,7 +242,7 @@ class BillingClientWrapper(
                     if (currentDelay > maxDelay) {
                         currentDelay = maxDelay
                     }
-                    BillingSupport.logger().warn(
+                    BillingSupport.logger().log(
                         ByteStringUtil.computeString(byteArrayOf(), byteArrayOf()) + currentDelay
                     )
                     result = connect(BillingSupport.connectTimeout())
@@ -256,7 +257,7 @@ class BillingClientWrapper(
         }
     }
 
-    private suspend fun connect(timeout: Int): BillingResult? = withContext(Dispatchers.Default) {
+    suspend fun connect(timeout: Int = BillingSupport.connectTimeout()): BillingResult? = withContext(Dispatchers.Default) {
         withTimeoutOrNull(timeout.toLong()) {
             suspendCancellableCoroutine<BillingResult?> { continuation ->
                 billingClient.startConnection(object : BillingClientStateListener {
@@ -373,7 +374,7 @@ class BillingClientWrapper(
     private suspend fun filterPurchases(purchases: List<Purchase>): List<Purchase> {
         val dispatcher = if (repository is RemotePurchaseVerifier) Dispatchers.IO else Dispatchers.Default
         return scope.async(dispatcher) {
-            purchases.filter { repository.verify(it) }
+            purchases.filter { repository.verifyPurchase(PurchaseRecordFactory.create(it, it.products[0])) }
         }.await()
     }
 }

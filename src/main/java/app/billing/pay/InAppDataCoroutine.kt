@@ -2,8 +2,9 @@ package app.billing.pay
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import listener.InAppDataHolder
-import manager.BillingPayManager
+import androidx.lifecycle.Observer
+import model.ProductRecord
+import app.ads.BillingPayManagerProxy
 
 /**
  * Queries the details of the given in-app products and hands the result to [holder].
@@ -12,14 +13,14 @@ import manager.BillingPayManager
  */
 internal suspend fun getInAppData(
   extra: List<String>,
-  holder: InAppDataHolder
+  holder: Observer<List<ProductRecord>?>
 ) = withContext(Dispatchers.Default) {
-  val details = BillingPayManager.Instance
+  val details = BillingPayManagerProxy.InstanceHolder.instance
       .run {
         if (extra.isNotEmpty()) queryAugmentSkuDetails(extra)
         else purchaseTracker.run {
           queryAugmentSkuDetails(
-              inAppNonConsumeProductIds + inAppConsumeProductIds
+              inAppNonConsumeProductIds + getInAppConsumeProductIds()
           )
         }
       }

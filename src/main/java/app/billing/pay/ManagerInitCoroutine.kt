@@ -2,6 +2,7 @@ package app.billing.pay
 
 import app.vip.VipManager
 import app.vip.ActivityStateMap
+import app.ads.BillingPayManagerProxy
 
 /**
  * 挂起块：通过 productRepository 加载状态后构造 VipManager(activityStateMap, loadedState, repo, config)，
@@ -14,14 +15,14 @@ class ManagerInitCoroutine(
     suspend fun run() {
         val stateMap = manager.productRepository
         val loadedState = stateMap.loadState()
-        val activityStateMap = manager.lazyValue.value as ActivityStateMap
+        val activityStateMap = manager.lazyValue.value as ActivityStateMap<Boolean>
         val productRepository = manager.productRepository
         val config = initState.config
         manager.vipManager = VipManager(
-            activityStateMap = activityStateMap,
-            productRepository = loadedState,
-            stateMap = productRepository,
-            context = config,
+            activityStateMap,
+            loadedState,
+            productRepository,
+            initState.vipListener,
         )
     }
 }

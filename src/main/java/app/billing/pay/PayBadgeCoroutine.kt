@@ -2,8 +2,8 @@ package app.billing.pay
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import manager.BillingPayManager
+import app.ads.BillingPayManagerProxy
 
 internal suspend fun payBadge() = withContext(Dispatchers.Default) {
-  BillingPayManager.Instance.debugConsumeNonPurchase()
+  BillingPayManagerProxy.InstanceHolder.instance.debugConsumeNonPurchase()
 }

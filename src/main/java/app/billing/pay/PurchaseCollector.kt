@@ -1,7 +1,7 @@
 package app.billing.pay
 
 import app.ads.BillingPayManagerProxy
-import app.billing.pay.event.PurchaseEvent
+import app.verify.PurchaseEvent
 import app.billing.repository.BillingRepository
 import app.billing.ProcessGuard
 import kotlinx.coroutines.Dispatchers
@@ -15,17 +15,15 @@ class PurchaseCollector(private val proxy: BillingPayManagerProxy) : FlowCollect
     private fun repo(): BillingRepository = proxy.productRepository
 
     suspend fun handleEvent(event: PurchaseEvent) {
-        when (event.type.ordinal) {
+        when (event.productType.ordinal) {
             0 -> {
-                ProcessGuard.check()
-                val record = repo().consume(event.purchase, event.orderId)
-                proxy.vipManager?.updatePurchaseRecord(record)
+                val record = repo().consume(event.purchase, event.signature)
+                proxy.vipManager?.purchase = record
             }
             1 -> {
                 val vip = proxy.vipManager
                 if (vip != null) {
-                    ProcessGuard.check()
-                    if (vip.isVip) {
+                    if (vip.vipStatus) {
                         val verified = if (proxy.vipListener != null) {
                             withContext(Dispatchers.IO) { VerifyPurchaseLambda(vip, proxy).invoke() }
                         } else {
@@ -34,32 +32,30 @@ class PurchaseCollector(private val proxy: BillingPayManagerProxy) : FlowCollect
                         // 校验未通过时撤销 VIP 并清除购买记录
                         if (!verified) {
                             repo().revokeVip()
-                            vip.updatePurchaseRecord(null)
+                            vip.purchase = null
                         }
                     }
                 }
             }
             2 -> {
-                ProcessGuard.check()
-                repo().acknowledge(event.purchase, event.orderId)
-                val vipInfo = repo().refreshVip(event.orderId)
+                repo().acknowledge(event.purchase, event.signature)
+                val vipInfo = repo().queryProductRecord(event.signature)
                 if (vipInfo != null) {
-                    repo().saveVipInfo(vipInfo, false)
+                    repo().saveProductRecord(vipInfo, false)
                 }
             }
             3 -> {
                 val vip = proxy.vipManager
                 if (vip != null) {
-                    ProcessGuard.check()
-                    if (vip.productList.getItems().isNotEmpty()) {
-                        val inAppProductIds = proxy.purchaseTracker.getInAppNonConsumeProductIds
-                        repo().queryProducts(inAppProductIds)
-                        vip.vipStatusListener?.vipStatusRefresh()
+                    if (vip.purchaseProvider.getSubscriptionPurchases()!!.isNotEmpty()) {
+                        val inAppProductIds = proxy.purchaseTracker.getInAppNonConsumeProductIds()
+                        repo().removeProducts(inAppProductIds)
+                        vip.delegate?.vipStatusRefresh()
                     }
                 }
             }
         }
         // 通知事件已处理完毕
-        proxy.billingClient.channel.send(Unit)
+        proxy.billingClient.events.send(Unit)
     }
 }

@@ -3,8 +3,8 @@ package app.billing.pay
 import android.app.Activity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import listener.PurchaseListener
-import manager.BillingPayManager
+import app.purchase.PurchaseListener
+import app.ads.BillingPayManagerProxy
 
 /**
  * Launch a purchase flow. Note that the UI flow will happen on Activity.
@@ -16,7 +16,7 @@ internal suspend fun purchaseCoroutine(
   listener: PurchaseListener
 ) = withContext(Dispatchers.Default) {
 
-  BillingPayManager.Instance.run {
+  BillingPayManagerProxy.InstanceHolder.instance.run {
     launchBillingFlow(activity, productId, productType, listener)
   }
 }

@@ -4,6 +4,7 @@ import com.android.billingclient.api.Purchase
 import app.billing.ProcessGuard
 import codec.ByteStringUtil
 import java.util.ArrayList
+import model.PurchaseRecordFactory
 
 /**
  * 挂起块：过滤 PURCHASED 并校验，将校验通过的 Purchase 收集为 List。
@@ -12,13 +13,13 @@ import java.util.ArrayList
  */
 class PurchaseVerifyCoroutine(
     private val purchases: List<Purchase>?,
-    private val wrapper: BillingPayClient,
+    private val wrapper: BillingClientWrapper,
 ) {
     fun run(): List<Purchase> {
         val result = ArrayList<Purchase>()
         if (purchases == null) return result
 
-        val verifier = wrapper.verifier
+        val verifier = wrapper.repository
         for (purchase in purchases) {
             ProcessGuard.getLogger().debug(ByteStringUtil.computeString(byteArrayOf(), byteArrayOf()) + purchase)
             if (purchase.purchaseState == 1) {

@@ -8,6 +8,6 @@ import codec.ByteStringUtil
  */
 class SetupFinishedHandler(private val requestCode: Int) : Function1<Throwable, Unit> {
     override fun invoke(cause: Throwable) {
-        ProcessGuard.getLogger().info(ByteStringUtil.computeString(byteArrayOf(), byteArrayOf()) + requestCode)
+        ProcessGuard.getLogger().log(ByteStringUtil.computeString(byteArrayOf(), byteArrayOf()) + requestCode)
     }
 }

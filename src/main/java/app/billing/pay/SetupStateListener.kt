@@ -17,14 +17,14 @@ class SetupStateListener(
 
     override fun onBillingSetupFinished(result: BillingResult) {
         if (!cont.isCompleted) {
-            ProcessGuard.getLogger().info(ByteStringUtil.computeString(byteArrayOf(), byteArrayOf()) + result.responseCode + ByteStringUtil.computeString(byteArrayOf(), byteArrayOf()) + requestCode)
+            ProcessGuard.getLogger().log(ByteStringUtil.computeString(byteArrayOf(), byteArrayOf()) + result.responseCode + ByteStringUtil.computeString(byteArrayOf(), byteArrayOf()) + requestCode)
             cont.resume(result, SetupFinishedHandler(requestCode))
         }
     }
 
     override fun onBillingServiceDisconnected() {
         if (!cont.isCompleted) {
-            ProcessGuard.getLogger().info(ByteStringUtil.computeString(byteArrayOf(), byteArrayOf()) + requestCode)
+            ProcessGuard.getLogger().log(ByteStringUtil.computeString(byteArrayOf(), byteArrayOf()) + requestCode)
             cont.resume(null, DisconnectedHandler(requestCode))
         }
     }

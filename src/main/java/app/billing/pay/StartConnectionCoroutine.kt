@@ -16,7 +16,7 @@ class StartConnectionCoroutine(
 ) {
     suspend fun run(): BillingResult? {
         if (wrapper.billingClient.isReady) return null
-        ProcessGuard.getLogger().info(ByteStringUtil.computeString(byteArrayOf(), byteArrayOf()) + requestCode)
+        ProcessGuard.getLogger().log(ByteStringUtil.computeString(byteArrayOf(), byteArrayOf()) + requestCode)
         return suspendCancellableCoroutine { cont ->
             val listener = SetupStateListener(cont, requestCode)
             wrapper.billingClient.startConnection(listener)

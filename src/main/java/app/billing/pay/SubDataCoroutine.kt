@@ -1,26 +1,27 @@
 package app.billing.pay
 
-import app.billing.pay.core.BillingLogger
+import app.billing.ProcessGuard
 import codec.ByteStringUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import listener.SubDataHolder
-import manager.BillingPayManager
+import androidx.lifecycle.Observer
+import model.ProductRecord
+import app.ads.BillingPayManagerProxy
 
 /**
  * Queries the details of the tracker's subscription products and hands the result to [holder].
  * The result is null while the manager is not initialized.
  */
 internal suspend fun getSubData(
-  holder: SubDataHolder
+  holder: Observer<List<ProductRecord>?>
 ) = withContext(Dispatchers.Default) {
-  val details = BillingPayManager.Instance
+  val details = BillingPayManagerProxy.InstanceHolder.instance
       .run {
         purchaseTracker.run {
           if (!initialized) {
-            BillingLogger.get().log(BillingPayManager.TAG)
+            ProcessGuard.getLogger().log(BillingPayManagerProxy.LOG_TAG)
             null
-          } else findAugmentSkuDetailsByAll(subProductIds, ByteStringUtil.decode(byteArrayOf(), byteArrayOf()))
+          } else findAugmentSkuDetailsByAll(getSubProductIds(), ByteStringUtil.decode(byteArrayOf(), byteArrayOf()))
         }
       }
 

@@ -1,12 +1,12 @@
 package app.billing.pay
 
 import app.ads.BillingPayManagerProxy
-import app.billing.pay.vip.VipManager
+import app.vip.VipManager
 
 class VerifyPurchaseLambda(private val vip: VipManager, private val proxy: BillingPayManagerProxy) {
     fun invoke(): Boolean {
         return try {
-            val verifyResult = vip.purchaseRecord?.let { record -> proxy.vipListener?.verifyPurchase(record) } ?: false
+            val verifyResult = vip.purchase?.let { record -> proxy.vipListener?.verifyPurchase(record) } ?: false
             verifyResult
         } catch (exception: Exception) {
             false
