@@ -9,18 +9,14 @@ import android.os.Handler;
 import android.os.Looper;
 import android.webkit.WebView;
 
-import app.bridge.ComponentDispatcher;
 import app.dispatch.TaskRunnable;
 
-import cc.ConfigComponent;
-
-import fb.DirectExecutor;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Iterator;
-
-import ta.PlatformApp;
 
 /**
  * Application base that counts created, started and resumed activities through ActivityTracker. It
@@ -115,10 +111,10 @@ public abstract class AppContext extends Application {
       }
     }
 
-    // Only processes whose name differs from the package name initialize PlatformApp and set a
+    // Only processes whose name differs from the package name initialize FirebaseApp and set a
     // WebView data suffix.
     if (!currentProcessName.equals(this.getPackageName())) {
-      PlatformApp.initialize(this);
+      FirebaseApp.initializeApp(this);
       // getProcessName and WebView.setDataDirectorySuffix exist only from API 28. The suffix must
       // be set before any WebView is used in this process.
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -151,8 +147,7 @@ public abstract class AppContext extends Application {
     }
     new String(unusedText, StandardCharsets.UTF_8);
     // ConfigFetchListener runs once this chain completes, whether it succeeded or failed.
-    PlatformApp.getInstance().get(ConfigComponent.class).getDefault().fetchHandler.a(0L)
-        .onSuccessTask(DirectExecutor.INSTANCE, new ComponentDispatcher(2))
+    FirebaseRemoteConfig.getInstance().fetch(0L)
         .addOnCompleteListener(new ConfigFetchListener(this));
   }
 

@@ -2,21 +2,11 @@ package app.lifecycle;
 
 import androidx.annotation.NonNull;
 
-import callback.ItemLongClickListener;
-
-import cc.ConfigClient;
-import cc.ConfigComponent;
-
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-
-import data.parse.NumberFormatter;
-
-import fb.DirectExecutor;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.nio.charset.StandardCharsets;
-
-import ta.PlatformApp;
 
 /**
  * Handles the result of the config chain started in AppContext.onCreate.
@@ -54,15 +44,7 @@ public final class ConfigFetchListener implements OnCompleteListener<Void> {
         }
         new String(encoded, StandardCharsets.UTF_8);
         this.app.fetchCallbacks.get(n).onConfigReady();
-        final ConfigClient config = PlatformApp.getInstance().get(ConfigComponent.class).getDefault();
-        final com.google.firebase.remoteconfig.internal.c f = config.fetchHandler;
-        final com.google.firebase.remoteconfig.internal.d h = f.h;
-        h.getClass();
-        final long defaultInterval = com.google.firebase.remoteconfig.internal.c.j;
-        // The interval is read under minimum_fetch_interval_in_seconds, falling back to c.j.
-        f.a(h.a.getLong("minimum_fetch_interval_in_seconds", defaultInterval))
-            .onSuccessTask(DirectExecutor.INSTANCE, new NumberFormatter(3))
-            .onSuccessTask(config.executor, new ItemLongClickListener(config, 1));
+        FirebaseRemoteConfig.getInstance().fetchAndActivate();
       } else {
         this.app.fetchCallbacks.get(n).getClass();
       }
