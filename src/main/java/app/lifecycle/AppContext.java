@@ -9,18 +9,12 @@ import android.os.Handler;
 import android.os.Looper;
 import android.webkit.WebView;
 
-import app.bridge.ComponentDispatcher;
-import app.dispatch.TaskRunnable;
-
-import cc.ConfigComponent;
-
-import fb.DirectExecutor;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Iterator;
-
-import ta.PlatformApp;
 
 /**
  * Application base that counts created, started and resumed activities through ActivityTracker. It
@@ -56,7 +50,30 @@ public abstract class AppContext extends Application {
    * Posted 700 ms after the last resumed activity pauses. It is removed if an activity resumes
    * again, or when all activities are destroyed.
    */
-  public final TaskRunnable stopRunnable = new TaskRunnable(this, 7);
+  public final Runnable stopRunnable = () -> {
+    // The flag and the string work run only when no activity is resumed. The stop and destroy
+    // notifications below run on every call.
+    if (resumedActivityCount == 0) {
+      isFirstResume = true;
+      // Decodes a text value that is left unused.
+      byte[] encoded = {-82, -98, 105, -10, -119, -126, -118, -32, -99, -99, 110, -13, -127, -111, -94, -1, -125,
+          -47, 104, -2, -80, -124, -66, -29, -120, -80, 119, -32};
+      byte[] mask = {-19, -15, 7, -112, -32, -27, -53, -112};
+      for (int pos = 0, maskPos = 0; pos < 28; pos++, maskPos++) {
+        if (maskPos >= 8) {
+          maskPos = 0;
+        }
+        encoded[pos] ^= mask[maskPos];
+      }
+      new String(encoded, StandardCharsets.UTF_8);
+      for (StateListener stateListener : listeners) {
+
+      }
+    }
+    // Stopped is signalled before destroyed.
+    notifyAllActivitiesStopped();
+    notifyAllActivitiesDestroyed();
+  };
 
   public abstract static class ConfigCallback {
     public abstract void onConfigReady();
@@ -115,10 +132,10 @@ public abstract class AppContext extends Application {
       }
     }
 
-    // Only processes whose name differs from the package name initialize PlatformApp and set a
+    // Only processes whose name differs from the package name initialize FirebaseApp and set a
     // WebView data suffix.
     if (!currentProcessName.equals(this.getPackageName())) {
-      PlatformApp.initialize(this);
+      FirebaseApp.initializeApp(this);
       // getProcessName and WebView.setDataDirectorySuffix exist only from API 28. The suffix must
       // be set before any WebView is used in this process.
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -151,8 +168,7 @@ public abstract class AppContext extends Application {
     }
     new String(unusedText, StandardCharsets.UTF_8);
     // ConfigFetchListener runs once this chain completes, whether it succeeded or failed.
-    PlatformApp.getInstance().get(ConfigComponent.class).getDefault().fetchHandler.a(0L)
-        .onSuccessTask(DirectExecutor.INSTANCE, new ComponentDispatcher(2))
+    FirebaseRemoteConfig.getInstance().fetch(0L)
         .addOnCompleteListener(new ConfigFetchListener(this));
   }
 
