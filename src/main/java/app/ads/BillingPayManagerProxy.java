@@ -376,7 +376,7 @@ public final class BillingPayManagerProxy implements CoroutineScope {
                     AppConstants.fail(bs, new byte[]{});
                     throw null;
                 }
-                ir = brs.getPurchases().iterator();
+                ir = brs.getSubscriptionPurchases().iterator();
                 outer = this;
             }
             while (ir.hasNext()) {

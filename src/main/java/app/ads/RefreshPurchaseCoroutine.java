@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import codec.ByteStringUtil;
 
 @DebugMetadata(c = "com.billing.pay.BillingPayManagerProxy$reRefreshPurchase$1$1", f = "BillingPayManagerProxy.kt", l = {503, 505}, m = "invokeSuspend")
-public final class RefreshPurchaseCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshPurchaseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final BillingPayManagerProxy manager;
 

@@ -23,6 +23,7 @@ object ProcessGuard{
     fun isCurrentProcess(application: Context):Boolean{
         return Process.myPid()==ProcessGuard.getStoredPid(application)
     }
+    @JvmStatic
     fun getLogger(): AppLogger{
         return BillingPayManagerProxy.InstanceHolder.instance.logger?.let {
             it
