@@ -21,6 +21,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -47,6 +48,7 @@ public final class BillingPayManagerProxy implements CoroutineScope {
     public final Lazy lazyValue = LazyKt.lazy(
             LazyThreadSafetyMode.NONE, StoreFactory.INSTANCE);
     public Job job;
+    public CoroutineExceptionHandler exceptionHandler;
 
     public boolean initialized;
 
@@ -690,7 +692,9 @@ public final class BillingPayManagerProxy implements CoroutineScope {
 
     @Override
     public final CoroutineContext getCoroutineContext() {
-        return this.coroutineContext.getCoroutineContext();
+        CoroutineContext context = this.coroutineContext.getCoroutineContext();
+        // Failures of the billing coroutines go to the handler the Application sets
+        return exceptionHandler != null ? context.plus(exceptionHandler) : context;
     }
 
     @DebugMetadata(c = "com.billing.pay.BillingPayManagerProxy", f = "BillingPayManagerProxy.kt", l = 339, m = "findProductDetailsById")

@@ -22,6 +22,18 @@ public final class DialogUtils {
         return (int) (dp * resources.getDisplayMetrics().density + 0.5f);
     }
 
+    public static int dpToPxInt(float dp) {
+        return dpToPxRounded(dp);
+    }
+
+    public static int dpToInt(float dp) {
+        return dpToPxRounded(dp);
+    }
+
+    public static float dp(float dp) {
+        return dpToPx(dp);
+    }
+
     public static float dpToPx(float dp) {
         final Resources resources = ImageToPDFApplication.instance.getResources();
         return dp * resources.getDisplayMetrics().density;

@@ -20,6 +20,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class BillingClient {
     private static final Object LOCK = new Object();
@@ -154,8 +156,17 @@ public class BillingClient {
         }
         synchronized (LOCK) {
             for (List<Purchase> purchases : HANDED_PURCHASES.values()) {
-                for (Purchase purchase : purchases) {
+                for (int i = 0; i < purchases.size(); i++) {
+                    Purchase purchase = purchases.get(i);
                     if (purchase.getPurchaseToken().equals(params.purchaseToken())) {
+                        // Later queries report it acknowledged, as Play does
+                        try {
+                            JSONObject json = new JSONObject(purchase.getOriginalJson());
+                            json.put("acknowledged", true);
+                            purchases.set(i, new Purchase(json.toString(), purchase.getSignature()));
+                        } catch (JSONException e) {
+                            return result(BillingResponseCode.ITEM_NOT_OWNED, e.getMessage());
+                        }
                         return result(BillingResponseCode.OK, "");
                     }
                 }

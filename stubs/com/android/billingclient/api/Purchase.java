@@ -19,7 +19,9 @@ public class Purchase {
     public Purchase(String jsonPurchaseInfo, String signature) throws JSONException {
         this.originalJson = jsonPurchaseInfo;
         this.signature = signature;
-        this.parsedJson = new JSONObject(jsonPurchaseInfo);
+        // The program builds its "no purchase" placeholder from a hidden text, which stays empty
+        // here: an empty text reads as a purchase with no fields.
+        this.parsedJson = new JSONObject(jsonPurchaseInfo.isEmpty() ? "{}" : jsonPurchaseInfo);
     }
 
     /** The purchase data exactly as Play signed it. */

@@ -1,24 +1,24 @@
 package imagetopdf.jpgtopdf.pdfconverter.pdf;
 
 import app.ads.AdManager;
-import ads.BillingManager;
+import app.ads.BillingPayManagerProxy;
 
 import analytics.Analytics;
 
 import app.billing.pay.AppConstants;
 import app.billing.pay.BillingClientWrapper;
-import app.billing.pay.BillingExceptionHandler;
+import app.billing.pay.SilentExceptionHandler;
 import app.billing.pay.BillingInitLambda;
 import app.billing.ActivityLifecycleTracker;
 import app.billing.BillingFlow;
-import app.billing.pay.client.PrefsKeys;
+import app.billing.ProcessStore;
 import app.billing.pay.config.BillingConfig;
 import app.billing.pay.config.DefaultBillingConfig;
 import app.billing.repository.BillingRepository;
 import app.billing.repository.InternalBillingRepository;
 import app.billing.repository.ProductRepository;
-import app.billing.pay.vip.VipManager;
-import app.billing.pay.vip.VipStore;
+import app.vip.VipManager;
+import app.vip.ActivityStateMap;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -27,22 +27,22 @@ import android.os.Looper;
 
 import androidx.multidex.MultiDex;
 
-import base.AppContext;
+import app.lifecycle.AppContext;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import codec.ByteStringUtil;
 
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
-import common.DateUtil;
 
-import coroutines.DispatcherHolder;
-import coroutines.ErrorHandler;
-import coroutines.Launcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineStart;
 
-import dispatch.MainDispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 import io.paperdb.Paper;
 
@@ -53,11 +53,11 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
-import listener.VipListener;
+import app.verify.PurchaseVerifier;
 
 import model.PurchaseRecord;
 
-import scheduler.BackgroundScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import settings.BillingDefaults;
 import settings.BillingSettings;
@@ -103,33 +103,32 @@ public class ImageToPDFApplication extends AppContext {
         AppConstants.decode(new byte[]{}, new byte[]{});
         AppConstants.decode(new byte[]{}, new byte[]{});
 
-        BillingManager.Options.AppBillingConfig appBillingConfig = new BillingManager.Options.AppBillingConfig();
-        appBillingConfig.debugLogger = null;
+        BillingPayManagerProxy.Companion.SessionState appBillingConfig = new BillingPayManagerProxy.Companion.SessionState();
         byte[] encoded = {};
         AppConstants.INSTANCE.getClass();
         ByteStringUtil.decode(encoded, new byte[]{});
         String defaultKey = BillingDefaults.DEFAULT_APP_KEY;
         ByteStringUtil.decode(new byte[]{}, new byte[]{});
         String defaultKeyCheck = BillingDefaults.DEFAULT_APP_KEY;
-        if (Checks.isEqual(prefs.appKey, defaultKeyCheck)) {
+        if (Intrinsics.areEqual(prefs.appKey, defaultKeyCheck)) {
             String message = ByteStringUtil.decode(new byte[]{}, new byte[]{});
             throw new IllegalArgumentException(message);
         }
         DefaultBillingConfig billingConfig = new DefaultBillingConfig("");
         ByteStringUtil.decode(new byte[]{}, new byte[]{});
-        appBillingConfig.billingConfig = billingConfig;
+        appBillingConfig.config = billingConfig;
         String prefKey = ByteStringUtil.decode(new byte[]{}, new byte[]{});
         // mode 4 is MODE_MULTI_PROCESS
-        SharedPreferences.Editor editor = getSharedPreferences(PrefsKeys.NAME, 4).edit();
+        SharedPreferences.Editor editor = getSharedPreferences(ProcessStore.INSTANCE.getPREFS_NAME(), 4).edit();
         editor.putInt(prefKey, -1);
         editor.commit();
-        BillingManager.Companion.getClass();
-        BillingManager billingManager = BillingManager.Holder.INSTANCE;
+        BillingPayManagerProxy.companion.getClass();
+        BillingPayManagerProxy billingManager = BillingPayManagerProxy.InstanceHolder.instance;
         billingManager.getClass();
         ByteStringUtil.decode(new byte[]{}, new byte[]{});
-        billingManager.dialogWindow = logger;
-        ErrorHandler.Key handlerKey = ErrorHandler.Key.INSTANCE;
-        BillingExceptionHandler exceptionHandler = new BillingExceptionHandler(handlerKey);
+        billingManager.logger = logger;
+        CoroutineExceptionHandler.Key handlerKey = CoroutineExceptionHandler.Key;
+        SilentExceptionHandler exceptionHandler = new SilentExceptionHandler(handlerKey);
         ByteStringUtil.decode(new byte[]{}, new byte[]{});
         billingManager.exceptionHandler = exceptionHandler;
         if (billingManager.initialized) {
@@ -137,45 +136,46 @@ public class ImageToPDFApplication extends AppContext {
             throw new IllegalArgumentException(message);
         }
         billingManager.initialized = true;
+        billingManager.job = SupervisorKt.SupervisorJob(null);
         BillingFlow purchaseTracker = billingManager.purchaseTracker =
                 new BillingFlow(this, null, productSubs, productInApps, productBasic);
-        BillingConfig config = appBillingConfig.getBillingConfig();
-        billingManager.client = new BillingClientWrapper(this, purchaseTracker, billingManager, config);
-        VipListener vipListener;
-        if (appBillingConfig.getBillingConfig() instanceof VipListener) {
-            BillingConfig currentConfig = appBillingConfig.getBillingConfig();
+        BillingConfig config = appBillingConfig.getConfig();
+        billingManager.billingClient = new BillingClientWrapper(this, purchaseTracker, billingManager, config);
+        PurchaseVerifier vipListener;
+        if (appBillingConfig.getConfig() instanceof PurchaseVerifier) {
+            BillingConfig currentConfig = appBillingConfig.getConfig();
             ByteStringUtil.decode(new byte[]{}, new byte[]{});
-            vipListener = (VipListener) currentConfig;
+            vipListener = (PurchaseVerifier) currentConfig;
         } else {
             vipListener = null;
         }
         billingManager.vipListener = vipListener;
         this.registerActivityLifecycleCallbacks(new ActivityLifecycleTracker());
         if (billingManager.purchaseTracker == null) {
-            Checks.throwUninitialized(ByteStringUtil.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(ByteStringUtil.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         InternalBillingRepository repo = new InternalBillingRepository();
         ProductRepository repository = new ProductRepository(repo);
-        repository.init(prefs, this);
+        repository.init(billingConfig, this);
         billingManager.productRepository = repository;
         Object vipManagerCompanion = VipManager.Companion;
-        VipStore vipStore = (VipStore) billingManager.vipStoreLazy.getValue();
+        ActivityStateMap vipStore = (ActivityStateMap) billingManager.lazyValue.getValue();
         BillingRepository billingRepository = billingManager.productRepository;
         if (billingRepository == null) {
-            Checks.throwUninitialized(ByteStringUtil.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(ByteStringUtil.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         PurchaseRecord purchaseRecord = billingRepository.getPurchaseRecord();
         ProductRepository productRepository = billingManager.productRepository;
         if (productRepository == null) {
-            Checks.throwUninitialized(ByteStringUtil.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(ByteStringUtil.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         billingManager.vipManager = new VipManager(vipStore, purchaseRecord, productRepository, null);
-        BackgroundScheduler dispatcher = DispatcherHolder.DEFAULT;
-        Launcher.launch(billingManager, MainDispatcherProvider.DISPATCHER.plus(billingManager.getJob()), null,
-                new BillingInitLambda(billingManager, null), 2);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        BuildersKt.launch(billingManager, Dispatchers.getMain().plus(billingManager.getJob()), CoroutineStart.DEFAULT,
+                (scope, cont) -> new BillingInitLambda(billingManager).invoke(scope, cont));
 
         AdManager.instance = adManager;
         Paper.init(this);
@@ -186,11 +186,10 @@ public class ImageToPDFApplication extends AppContext {
             Analytics.logEvent("app_start", "new_user");
         } else {
             long savedTime = Paper.book().read("newUser", Integer.valueOf(0)).intValue();
-            int formatStyle = DateUtil.formatStyle;
             Date date = new Date(savedTime);
             DateFormat format = new SimpleDateFormat("yyyy-MM-dd");
             // still counted as a new user on the day of the first start
-            if (Checks.isEqual(format.format(date), format.format(new Date()))) {
+            if (Intrinsics.areEqual(format.format(date), format.format(new Date()))) {
                 Analytics.logEvent("app_start", "new_user");
             } else {
                 Analytics.logEvent("app_start", "old_user");

@@ -16,8 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class BindingsTest {
-    /** Every binding in the build inflates its layout and finds each view it binds, of the type it casts to. */
+public class BindingsTest extends ProgramTest {
+    /** Every binding inflates its layout and finds each view it binds, of the type it casts to. */
     @Test
     public void everyBindingInflatesItsLayout() throws Exception {
         LayoutInflater inflater = LayoutInflater.from(
@@ -38,6 +38,6 @@ public class BindingsTest {
             assertNotNull(name, binding.getRoot());
             count++;
         }
-        org.junit.Assert.assertTrue(count > 0);
+        org.junit.Assert.assertEquals(54, count);
     }
 }

@@ -16,13 +16,13 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import styleable.StyleableAttributes;
+import imagetopdf.jpgtopdf.pdfconverter.pdf.R;
 
-import util.DialogUtils;
+import app.imagepdf.DialogUtils;
 
 import imagetopdf.jpgtopdf.pdfconverter.pdf.ImageToPDFApplication;
 
-import listener.OnPageChangeListener;
+import oi.OnPageChangeListener;
 
 /**
  * Horizontal page scrubber. An arch-topped indicator is dragged along x, and the page number is
@@ -58,7 +58,7 @@ public class HorizontalSideBarView extends View {
         super(context, attrs, 0, 0);
         final Rect bounds = new Rect();
         final TypedArray typedArray = getContext().obtainStyledAttributes(attrs,
-                StyleableAttributes.SidebarView);
+                R.styleable.SidebarView);
         spacingTop = typedArray.getDimension(4,
                 DialogUtils.dpToPx(3.0F));
         activeColor = typedArray.getColor(1,
@@ -214,7 +214,7 @@ public class HorizontalSideBarView extends View {
                 }
                 dragging = false;
                 if (pageChangedListener != null) {
-                    pageChangedListener.onPageChanged(currentPage);
+                    pageChangedListener.onPageSelected(currentPage);
                 }
                 getParent().requestDisallowInterceptTouchEvent(false);
                 break;

@@ -1,6 +1,5 @@
 package imagetopdf.jpgtopdf.pdfconverter.pdf.view.widget
 
-import ag.AppCounter
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Canvas
@@ -14,7 +13,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import imagetopdf.jpgtopdf.pdfconverter.pdf.R.styleable as StyleableAttributes
-import hi.DialogUtils
+import app.imagepdf.DialogUtils
 import kotlin.math.abs
 import oi.BorderPaintFactory
 import oi.OnPageChangeListener
@@ -40,9 +39,9 @@ class SidebarView(context: Context, attributeSet: AttributeSet?) : View(context,
     val touchPoint: PointF
     val verticalPadding: Float
 
-    val bordPaintLazy = AppCounter.createLazy(BorderPaintFactory(this))
+    val bordPaintLazy = lazy(BorderPaintFactory(this))
 
-    val paintLazy = AppCounter.createLazy(PaintFactory(this))
+    val paintLazy = lazy(PaintFactory(this))
 
     init {
         touchPoint = PointF()
