@@ -182,7 +182,7 @@ class PDFProjectActivity : BaseActivity(), View.OnClickListener {
         }
         AdManager.load()
 
-        if (AdManager.isEnabled()) {
+        if (AdManager.isVip()) {
             binding.rlAdsProject.visibility = View.GONE
         }
     }
@@ -236,7 +236,7 @@ class PDFProjectActivity : BaseActivity(), View.OnClickListener {
                 // branches call exportPdf, so the enabled flag does not change the outcome.
                 if (dirty) {
                     AdManager.load()
-                    if (AdManager.isEnabled()) {
+                    if (AdManager.isVip()) {
                         exportPdf()
                     } else {
                         exportPdf()
@@ -263,7 +263,7 @@ class PDFProjectActivity : BaseActivity(), View.OnClickListener {
                     }
                     EventPoster.getDefault().post(EventFinishRead())
                     AdManager.load()
-                    if (AdManager.isEnabled()) {
+                    if (AdManager.isVip()) {
                         exportPdf()
                     } else {
                         exportPdf()

@@ -138,7 +138,7 @@ class PDFReadActivity : BaseActivity(), j8.d, j8.c, j8.b_2, View.OnClickListener
             viewGroupAd
         )
         AdManager.getInstance()
-        if (AdManager.isAdFree()) {
+        if (AdManager.isVip()) {
             binding.rlAdsRead.visibility = View.GONE
         }
         val file = File(mPDFFilePath)

@@ -604,7 +604,7 @@ class SearchFileActivity : BaseActivity(), TextWatcher, View.OnClickListener,
             binding.adsSearch.unifiedNativeAdViewAd
         )
         AdManager.load()
-        if (AdManager.isAdDisabled()) {
+        if (AdManager.isVip()) {
             binding.rlAdsSearch.visibility = View.GONE
         }
         mAdapter = SearchAdapter(R.layout.item_search_file, mProjectListOfSearch)
@@ -640,7 +640,7 @@ class SearchFileActivity : BaseActivity(), TextWatcher, View.OnClickListener,
 
     fun openAlbum(withAd: Boolean) {
         AdManager.load();
-        if (AdManager.isAdDisabled() || !withAd) {
+        if (AdManager.isVip() || !withAd) {
             val bundleData = Bundle()
             bundleData.putSerializable("parentProjectBean", null)
             val intent = Intent(this, AlbumActivity::class.java)
@@ -671,7 +671,7 @@ class SearchFileActivity : BaseActivity(), TextWatcher, View.OnClickListener,
         // page.
         if ((AppCounter.count % 2) == 0) {
             AdManager.load();
-            if (AdManager.isAdDisabled()) {
+            if (AdManager.isVip()) {
                 openProjectPage(bean);
             } else {
                 openProjectPage(bean);
