@@ -37,7 +37,6 @@ open class BaseActivity:AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        ImmersionBar.with(this).b();
     }
 
     open fun initViews() {}
@@ -45,10 +44,10 @@ open class BaseActivity:AppCompatActivity() {
     open fun initStatusBar() {
         ImmersionBar.with(this)
             .reset()
-            .c()
+            .fitsSystemWindows(true)
             .statusBarColor(R.color.white)
-            .f()
-            .d()
+            .statusBarDarkFont(true)
+            .init()
     }
 
     /**

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import store.ProjectStore
 import imagetopdf.jpgtopdf.pdfconverter.pdf.R
-import delegate.ViewBindingDelegate
+import viewbinding.ViewBindingDelegate
 import imagetopdf.jpgtopdf.pdfconverter.pdf.databinding.ActivityChoiceFolderBinding
 import imagetopdf.jpgtopdf.pdfconverter.pdf.model.bean.ProjectBean
 import imagetopdf.jpgtopdf.pdfconverter.pdf.view.adapter.FolderAdapter
@@ -80,7 +80,7 @@ class ChoiceFolderActivity : BaseActivity(), View.OnClickListener {
         mAdapter.notifyDataSetChanged()
     }
 
-    override fun initView() {
+    override fun initViews() {
         mAdapter = FolderAdapter(R.layout.item_choice_folder, folderList)
         binding.rvChoiceFolder.layoutManager = LinearLayoutManager(this)
         binding.rvChoiceFolder.adapter = mAdapter

@@ -17,7 +17,7 @@ import app.util.EditDragListener
 import app.util.EditSwitchCallback
 import callback.PermissionCallback
 
-import delegate.ViewBindingDelegate
+import viewbinding.ViewBindingDelegate
 
 import dialog.BaseDialog
 import app.dialog.DeleteConfirmDialog

@@ -1,7 +1,7 @@
 package imagetopdf.jpgtopdf.pdfconverter.pdf.view.activity
 
 import common.InstallProgressCallback
-import common.ViewBindingDelegate
+import viewbinding.ViewBindingDelegate
 
 import android.content.Context
 import android.content.Intent

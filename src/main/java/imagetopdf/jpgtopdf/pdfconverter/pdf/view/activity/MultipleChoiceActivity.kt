@@ -1,6 +1,6 @@
 package imagetopdf.jpgtopdf.pdfconverter.pdf.view.activity
 
-import delegate.ViewBindingDelegate
+import viewbinding.ViewBindingDelegate
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -178,7 +178,7 @@ class MultipleChoiceActivity : BaseActivity(), View.OnClickListener {
         }
     }
 
-    override fun initView() {
+    override fun initViews() {
         // Source 0 shows the clMoveThree bar. Any other source shows clMove and may preset the
         // destination from "parentProjectBean".
         val source = intent.getIntExtra("multipleSource", 0)

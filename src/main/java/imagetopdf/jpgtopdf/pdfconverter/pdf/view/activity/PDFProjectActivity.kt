@@ -1,6 +1,6 @@
 package imagetopdf.jpgtopdf.pdfconverter.pdf.view.activity
 
-import app.binding.ViewBindingDelegate
+import viewbinding.ViewBindingDelegate
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.content.Intent
@@ -82,7 +82,7 @@ class PDFProjectActivity : BaseActivity(), View.OnClickListener {
         statusBar.init()
     }
 
-    override fun initView() {
+    override fun initViews() {
         // The item guide shows only once, and only after the rating step has already run on an
         // earlier visit, since projectScore is written at the end of initView.
         if (!Paper.book().read("itemGuide", false)) {

@@ -46,7 +46,7 @@ class ProjectMultipleChoiceActivity : BaseActivity(), View.OnClickListener {
     var dragIndex = -1
     var sourcePosition = -1
 
-    override fun initImmersionBar() {
+    override fun initStatusBar() {
         immersionBar {
             transparentStatusBar()
             statusBarDarkFont(true)
@@ -58,7 +58,7 @@ class ProjectMultipleChoiceActivity : BaseActivity(), View.OnClickListener {
         setContentView(binding.root)
     }
 
-    override fun setupViews() {
+    override fun initViews() {
         binding.ivBack.setOnClickListener(this)
         binding.ivProjectDeleteMultiple.setOnClickListener(this)
         binding.ivProjectMultipleAll.setOnClickListener(this)

@@ -1,7 +1,10 @@
 package imagetopdf.jpgtopdf.pdfconverter.pdf.view.activity
 
 import analytics.Analytics
+import android.content.Intent
 import android.os.Bundle
+import dh.ActivityTask
+import imagetopdf.jpgtopdf.pdfconverter.pdf.utils.ResumeRunner
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ktx.immersionBar
@@ -29,7 +32,7 @@ class SplashActivity : BaseActivity() {
     val tickInterval = 10// 每0.01s执行一次
     val binding: ActivitySplashBinding by ViewBindingDelegate(ActivitySplashBinding::class.java)
 
-    override fun initImmersionBar() {
+    override fun initStatusBar() {
         immersionBar {
             transparentStatusBar()
             transparentNavigationBar()
@@ -71,10 +74,10 @@ class SplashActivity : BaseActivity() {
     }
 
     /**
-     * Each tick adds tickInterval to tickCount. 400 ticks of 10 ms reach the 4000 max. Nothing
-     * here stops the timer, so tickCount keeps rising while the bar holds at max.
+     * Each tick adds tickInterval to tickCount. 400 ticks of 10 ms reach the 4000 max; then the
+     * timer stops and the main screen opens once the splash is resumed.
      */
-    override fun setupViews() {
+    override fun initViews() {
         // 开始定时任务，每 tickInterval 执行一次
         timerDisposable = Observable.interval(tickInterval.toLong(), TimeUnit.MILLISECONDS)
             .subscribeOn(Schedulers.io())
@@ -82,6 +85,13 @@ class SplashActivity : BaseActivity() {
             .subscribe {
                 tickCount += tickInterval
                 binding.progressBar.progress = tickCount
+                if (tickCount >= splashDuration) {
+                    timerDisposable?.dispose()
+                    ResumeRunner.runWhenResumed(this, ActivityTask {
+                        startActivity(Intent(this, MainActivity::class.java))
+                        finish()
+                    })
+                }
             }
     }
 
