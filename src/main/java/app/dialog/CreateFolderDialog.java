@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import helper.DefaultNameProvider;
 import util.DialogUtils;
-import util.ProjectRepository;
+import app.imagepdf.ProjectRepository;
 import imagetopdf.jpgtopdf.pdfconverter.pdf.R;
 import imagetopdf.jpgtopdf.pdfconverter.pdf.databinding.DialogCreateFolderBinding;
 import imagetopdf.jpgtopdf.pdfconverter.pdf.model.bean.ProjectBean;

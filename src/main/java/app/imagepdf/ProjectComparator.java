@@ -35,7 +35,7 @@ public final class ProjectComparator implements Comparator {
             // Any other mode expects Integer elements; ProjectBean items would throw
             // ClassCastException.
             default:
-                return com.applovin.exoplayer2.j.c.c((Integer) o, (Integer) o1);
+                return Integer.compare((Integer) o, (Integer) o1);
         }
     }
 }

@@ -127,4 +127,89 @@ public final class ProjectRepository {
 
     }
 
+    // ------------------------------------------------------------------------
+    //  The names callers use for the members above
+    // ------------------------------------------------------------------------
+    public static List<ProjectBean> getProjectList() {
+        return getProjects();
+    }
+
+    public static List<ProjectBean> readProjectData() {
+        return getProjects();
+    }
+
+    public static List<ProjectBean> getAll() {
+        return getProjects();
+    }
+
+    /**
+     * Same as updateProject: replaces the stored entry with the same id; a project not yet stored
+     * is not added (callers insert new ones into "projectData" themselves).
+     */
+    public static void saveProject(ProjectBean project) {
+        updateProject(project);
+    }
+
+    public static void save(ProjectBean project) {
+        updateProject(project);
+    }
+
+    public static SortBean.SORT_MODE getSortMode() {
+        return getLastSortMode();
+    }
+
+    /**
+     * True means the list is shown in the reverse of its comparator's order (the stored
+     * "...SortOrder" flag that SortDialog flips).
+     */
+    public static boolean isDateReversed() {
+        return isDateSortOrder();
+    }
+
+    public static boolean isSizeReversed() {
+        return isSizeSortOrder();
+    }
+
+    public static boolean isNameReversed() {
+        return isNameSortOrder();
+    }
+
+    public static boolean isDateSortReversed() {
+        return isDateSortOrder();
+    }
+
+    public static boolean isSizeSortReversed() {
+        return isSizeSortOrder();
+    }
+
+    public static boolean isNameSortReversed() {
+        return isNameSortOrder();
+    }
+
+    /**
+     * "scoreScore": the user gave a good rating, so the rating dialog is not offered again.
+     */
+    public static boolean hasRated() {
+        return isScoreEnabled();
+    }
+
+    public static boolean isRated() {
+        return isScoreEnabled();
+    }
+
+    /**
+     * "shareScore": the rating dialog has been offered after a share or import.
+     */
+    public static boolean hasShareScore() {
+        return isShareScoreEnabled();
+    }
+
+    public static boolean isRatingShown() {
+        return isShareScoreEnabled();
+    }
+
+    public static boolean isRatingHidden() {
+        return isShareScoreEnabled();
+    }
+
 }

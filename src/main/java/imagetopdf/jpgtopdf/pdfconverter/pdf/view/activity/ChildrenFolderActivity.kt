@@ -42,7 +42,7 @@ import loader.AdLoader
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import share.ShareCallback
-import sort.NameComparator
+import app.imagepdf.SizeComparator
 import app.imagepdf.ProjectComparator
 import app.imagepdf.ProjectRepository
 import utils.ProjectUtils
@@ -274,7 +274,7 @@ class ChildrenFolderActivity : BaseActivity(), HomeMoreOptionPop.MoreOptionListe
             }
 
             SortBean.SORT_MODE.SORT_BY_SIZE -> {
-                Collections.sort(adapter.d, NameComparator(1))
+                Collections.sort(adapter.d, SizeComparator(1))
                 if (ProjectRepository.isSizeSortOrder()) {
                     ListUtils.reverse(adapter.d)
                 }

@@ -11,8 +11,8 @@ import callback.ShareCallbackImpl
 import com.gyf.immersionbar.ImmersionBar
 import utils.DialogUtils
 import utils.FeatureFlags
-import utils.ProjectComparator
-import utils.ProjectRepository
+import app.imagepdf.ProjectComparator
+import app.imagepdf.ProjectRepository
 import utils.ToastUtils
 import imagetopdf.jpgtopdf.pdfconverter.pdf.R
 import imagetopdf.jpgtopdf.pdfconverter.pdf.databinding.ActivityMultipleChoiceBinding
@@ -27,7 +27,7 @@ import app.dialog.MenuPopup
 import app.dialog.RatingDialog
 import org.greenrobot.eventbus.EventBus
 import analytics.Analytics
-import comparator.NameComparator
+import app.imagepdf.SizeComparator
 
 class MultipleChoiceActivity : BaseActivity(), View.OnClickListener {
     private var shareDialog: MenuPopup? = null
@@ -141,7 +141,7 @@ class MultipleChoiceActivity : BaseActivity(), View.OnClickListener {
             }
 
             SortBean.SORT_MODE.SORT_BY_SIZE -> {
-                Collections.sort(adapter.data, NameComparator(1))
+                Collections.sort(adapter.data, SizeComparator(1))
                 if (ProjectRepository.isSizeSortReversed()) {
                     adapter.data.reverse()
                 }

@@ -27,7 +27,7 @@ import app.statusbar.StatusBarHelper
 import app.util.DialogUtils
 import app.util.PdfExporter
 import app.util.ProjectExportCallback
-import app.util.ProjectRepository
+import app.imagepdf.ProjectRepository
 import app.util.ToastUtils
 import com.airbnb.lottie.LottieDrawable
 import com.chad.library.adapter.base.BaseQuickAdapter

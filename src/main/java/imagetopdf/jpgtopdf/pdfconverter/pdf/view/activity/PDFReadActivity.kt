@@ -18,7 +18,7 @@ import util.FileUtils
 import util.DialogUtils
 import util.PrintUtils
 import util.PdfSession
-import util.ProjectRepository
+import app.imagepdf.ProjectRepository
 import util.ToastUtils
 import imagetopdf.jpgtopdf.pdfconverter.pdf.ImageToPDFApplication
 import imagetopdf.jpgtopdf.pdfconverter.pdf.R

@@ -29,7 +29,7 @@ import task.MediaScanTask
 import utils.FeatureFlags
 import utils.FileUtils
 import utils.FromSourceListener
-import utils.ProjectRepository
+import app.imagepdf.ProjectRepository
 import utils.ToastUtils
 import imagetopdf.jpgtopdf.pdfconverter.pdf.R
 import imagetopdf.jpgtopdf.pdfconverter.pdf.databinding.ActivitySearchFileBinding
@@ -375,10 +375,10 @@ class SearchFileActivity : BaseActivity(), TextWatcher, View.OnClickListener,
         // When the importing flag is set and rating is not hidden, the rating dialog is offered.
         // Otherwise the PDF file selector is started, and its results arrive as an EventAllPDFBean
         // tagged FROM_SEARCH.
-        if (FeatureFlags.importing && !ProjectRepository.isRatingHidden) {
+        if (FeatureFlags.importing && !ProjectRepository.isRatingHidden()) {
             if (shareScoreDialog == null) shareScoreDialog = RatingDialog(this, this)
             Paper.book().write("shareScore", true)
-            if (!ProjectRepository.isRated) {
+            if (!ProjectRepository.isRated()) {
                 shareScoreDialog?.show()
                 Analytics.logEvent("rating_dialog_display", "share_pdf")
             }

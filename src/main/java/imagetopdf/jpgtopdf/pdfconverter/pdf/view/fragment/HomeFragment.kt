@@ -18,7 +18,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import appstate.AppCounter
 import app.util.PermissionCallback
-import comparator.SizeComparator
+import app.imagepdf.SizeComparator
 import app.dialog.CreateFolderDialog
 import app.dialog.DeleteDialog
 import app.dialog.EnterPasswordDialog
@@ -51,8 +51,8 @@ import org.greenrobot.eventbus.Subscribe
 import permission.PermissionHelper
 import sharing.ShareCallback
 import utils.FeatureFlags
-import utils.ProjectComparator
-import utils.ProjectRepository
+import app.imagepdf.ProjectComparator
+import app.imagepdf.ProjectRepository
 import utils.ToastUtils
 
 class HomeFragment :
