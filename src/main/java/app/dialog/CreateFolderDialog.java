@@ -9,13 +9,13 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import helper.DefaultNameProvider;
-import util.DialogUtils;
+import app.imagepdf.DefaultNameProvider;
+import app.imagepdf.DialogUtils;
 import app.imagepdf.ProjectRepository;
 import imagetopdf.jpgtopdf.pdfconverter.pdf.R;
 import imagetopdf.jpgtopdf.pdfconverter.pdf.databinding.DialogCreateFolderBinding;
 import imagetopdf.jpgtopdf.pdfconverter.pdf.model.bean.ProjectBean;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import io.paperdb.Paper;
@@ -43,11 +43,11 @@ public final class CreateFolderDialog extends BaseDialog implements View.OnClick
     public ProjectBean parentProject;
 
     public CreateFolderDialog(Context context) {
-        super(context, DialogUtils.dpToPx(262.0f));
+        super(context, DialogUtils.dpToPxRounded(262.0f));
     }
 
     @Override // app.dialog.BaseDialog
-    public View createView() {
+    public View createContentView() {
         DialogCreateFolderBinding inflate = DialogCreateFolderBinding.inflate(LayoutInflater.from(this.context));
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
@@ -57,7 +57,7 @@ public final class CreateFolderDialog extends BaseDialog implements View.OnClick
     }
 
     @Override // app.dialog.BaseDialog
-    public void initView() {
+    public void onViewCreated() {
         DialogCreateFolderBinding dialogCreateFolderBinding = this.binding;
         if (dialogCreateFolderBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -301,7 +301,7 @@ public final class CreateFolderDialog extends BaseDialog implements View.OnClick
                 }
                 // An input that trims to empty falls back to the generated default name, the same
                 // text shown as the hint.
-                if (StringUtils.trim(dialogCreateFolderBinding6.etCreateFolder.getText()).toString().length() == 0) {
+                if (StringsKt.trim(dialogCreateFolderBinding6.etCreateFolder.getText()).toString().length() == 0) {
                     String defaultName = DefaultNameProvider.getDefaultProjectName();
                     Intrinsics.checkNotNullExpressionValue(defaultName, "getDefaultProjectName(...)");
                     projectBean.setName(defaultName);
@@ -311,7 +311,7 @@ public final class CreateFolderDialog extends BaseDialog implements View.OnClick
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    projectBean.setName(StringUtils.trim(dialogCreateFolderBinding7.etCreateFolder.getText().toString()).toString());
+                    projectBean.setName(StringsKt.trim(dialogCreateFolderBinding7.etCreateFolder.getText().toString()).toString());
                 }
                 // Counts existing projects whose name matches the new name; each match adds the
                 // same bean again, so the list size is the match count.
@@ -322,7 +322,7 @@ public final class CreateFolderDialog extends BaseDialog implements View.OnClick
                     int i = 0;
                     while (true) {
                         int i2 = i + 1;
-                        if (StringUtils.textEquals(projects.get(i).getName(), projectBean.getName(), false)) {
+                        if (StringsKt.equals(projects.get(i).getName(), projectBean.getName(), false)) {
                             arrayList.add(projectBean);
                         }
                         if (i2 > size) {

@@ -66,21 +66,21 @@ public final class RenameDialog extends BaseDialog implements View.OnClickListen
         if (id != null && id.intValue() == R.id.tv_rename_done) {
             // If the processed text equals currentName, the dialog closes and the listener is not
             // called.
-            if (sj.l.a(currentName, km.g_2.E0(binding.etInputNewName.getText().toString()).toString())) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(currentName, kotlin.text.StringsKt.trim(binding.etInputNewName.getText().toString()).toString())) {
                 dismiss();
                 binding.etInputNewName.setText("");
             } else {
                 Editable text = binding.etInputNewName.getText();
-                sj.l.e(text, "getText(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                 // Empty processed text shows a toast and keeps the dialog open.
-                if (km.g_2.E0(text).toString().length() == 0) {
+                if (kotlin.text.StringsKt.trim(text).toString().length() == 0) {
                     ToastUtils.showMessage(((Context) context).getString(R.string.please_input_new_name));
                 } else {
                     Editable text2 = binding.etInputNewName.getText();
-                    sj.l.e(text2, "getText(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text2, "getText(...)");
                     // The listener receives the processed text. Then the field is cleared and the
                     // dialog closed.
-                    listener.onRename(km.g_2.E0(text2).toString());
+                    listener.onRename(kotlin.text.StringsKt.trim(text2).toString());
                     binding.etInputNewName.setText("");
                     dismiss();
                 }

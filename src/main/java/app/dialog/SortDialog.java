@@ -13,13 +13,13 @@ import imagetopdf.jpgtopdf.pdfconverter.pdf.databinding.DialogSortBinding;
 import imagetopdf.jpgtopdf.pdfconverter.pdf.model.bean.SortBean;
 import imagetopdf.jpgtopdf.pdfconverter.pdf.model.eventbus.EventSort;
 import io.paperdb.Paper;
-import reflect.Logger;
+import app.imagepdf.Logger;
 
 /**
  * Picks the sort key for the project list. Tapping the key that is already active flips its order.
  * The choice is stored in Paper and announced with EventSort.
  */
-public final class SortDialog extends ContentDialog implements View.OnClickListener {
+public final class SortDialog extends BaseDialog implements View.OnClickListener {
    public DialogSortBinding binding;
 
    public SortDialog(Context context) {

@@ -2,7 +2,9 @@ package app.imagepdf;
 
 import android.text.TextUtils;
 
-import ui.ToastRunnable;
+import android.widget.Toast;
+
+import imagetopdf.jpgtopdf.pdfconverter.pdf.ImageToPDFApplication;
 
 public final class ToastUtils {
 
@@ -12,6 +14,6 @@ public final class ToastUtils {
         if (TextUtils.isEmpty(message)) {
             return;
         }
-        DialogUtils.runOnUiThread(new ToastRunnable(message, 5));
+        DialogUtils.runOnUiThread(() -> Toast.makeText(ImageToPDFApplication.instance, message, Toast.LENGTH_LONG).show());
     }
 }
