@@ -5,13 +5,13 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import f6.DiskCacheStrategy
-import hi.DateUtils
-import hi.DialogUtils
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import app.imagepdf.DateUtils
+import app.imagepdf.DialogUtils
 import imagetopdf.jpgtopdf.pdfconverter.pdf.R
 import imagetopdf.jpgtopdf.pdfconverter.pdf.model.bean.ProjectBean
-import m6.RoundedCorners
-import v6.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * 主页，文件、文件夹列表
@@ -52,7 +52,7 @@ class HomeFragmentAdapter(projectList: MutableList<ProjectBean>) :
                     .into(imageView)
             } else {
                 Glide.with(context).load(item.thumbnail)
-                    .diskCacheStrategy(DiskCacheStrategy.a).o().apply(requestOptions).into(imageView)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE).dontAnimate().apply(requestOptions).into(imageView)
             }
 
             holder.setText(R.id.tv_project_create_time, DateUtils.format(item.createTime))
