@@ -110,9 +110,9 @@ class HomeFragment :
         binding!!.ivCreateFolder.setOnClickListener(this)
         binding!!.ivMainSort.setOnClickListener(this)
         menuPopup = MenuPopup(context)
-        val menuConfig = menuPopup!!.config as MenuConfig
-        menuConfig.dismissOnBackPressed = false
-        menuConfig.dismissOnTouchOutside = false
+        val menuConfig = menuPopup!!.mDialog
+        menuConfig.cancelable = false
+        menuConfig.canceledOnTouchOutside = false
         if (ProjectRepository.getProjects().isEmpty()) {
             Analytics.logEvent("home_tab_display", "without_project")
         } else {
