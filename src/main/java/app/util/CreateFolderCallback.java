@@ -18,9 +18,9 @@ public final class CreateFolderCallback implements CreateFolderDialog.OnFolderCr
     @Override
     public final void onFolderCreated(ProjectBean projectBean) {
         ChoiceFolderActivity activity = this.activity;
-        BaseQuickAdapter baseQuickAdapter = activity.adapter;
+        BaseQuickAdapter baseQuickAdapter = activity.mAdapter;
         if (baseQuickAdapter == null) { Intrinsics.throwUninitializedPropertyAccessException("mAdapter"); throw null; }
-        baseQuickAdapter.c(0, projectBean);
+        baseQuickAdapter.addData(0, projectBean);
         // Refreshed after the insert so the empty-state view reflects the new item.
         activity.updateEmptyState();
     }

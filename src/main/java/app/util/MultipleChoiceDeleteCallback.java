@@ -6,7 +6,7 @@ import imagetopdf.jpgtopdf.pdfconverter.pdf.R;
 import imagetopdf.jpgtopdf.pdfconverter.pdf.model.bean.ProjectBean;
 import imagetopdf.jpgtopdf.pdfconverter.pdf.view.activity.MultipleChoiceActivity;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.dialog.DeleteDialog;
 
 import app.imagepdf.ProjectRepository;
@@ -30,15 +30,15 @@ public final class MultipleChoiceDeleteCallback implements DeleteDialog.DeleteCa
             ProjectBean projectBean = (ProjectBean) arrayList.get(i);
             BaseQuickAdapter baseQuickAdapter = activity.adapter;
             if (baseQuickAdapter == null) { Intrinsics.throwUninitializedPropertyAccessException("mAdapter"); throw null; }
-            int indexOf = baseQuickAdapter.d.indexOf(projectBean);
+            int indexOf = baseQuickAdapter.getData().indexOf(projectBean);
             // Items missing from the adapter are skipped there but still deleted from the
             // repository.
-            if (indexOf != -1) { baseQuickAdapter.q(indexOf); }
+            if (indexOf != -1) { baseQuickAdapter.removeAt(indexOf); }
             ProjectRepository.deleteProject(projectBean);
             BaseQuickAdapter baseQuickAdapter2 = activity.adapter;
             if (baseQuickAdapter2 == null) { Intrinsics.throwUninitializedPropertyAccessException("mAdapter"); throw null; }
             // finish() does not stop the loop, so the remaining items are still deleted.
-            if (baseQuickAdapter2.d.isEmpty()) { activity.finish(); }
+            if (baseQuickAdapter2.getData().isEmpty()) { activity.finish(); }
             // Logged once per deleted item, not once per confirmation.
             Analytics.logEvent("multiple_choice_page_click", "delete_done");
         }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import store.ProjectStore
+import app.imagepdf.ProjectRepository
 import imagetopdf.jpgtopdf.pdfconverter.pdf.R
 import viewbinding.ViewBindingDelegate
 import imagetopdf.jpgtopdf.pdfconverter.pdf.databinding.ActivityChoiceFolderBinding
@@ -13,7 +13,6 @@ import imagetopdf.jpgtopdf.pdfconverter.pdf.model.bean.ProjectBean
 import imagetopdf.jpgtopdf.pdfconverter.pdf.view.adapter.FolderAdapter
 import io.paperdb.Paper
 import app.util.CreateFolderCallback
-import listener.FolderItemClickListener
 import app.dialog.CreateFolderDialog
 
 /**
@@ -34,7 +33,7 @@ class ChoiceFolderActivity : BaseActivity(), View.OnClickListener {
 
     override fun initData() {
         selectedProjects.clear()
-        val multipleChoice = Paper.book().read("multipleChoice", ArrayList<ProjectBean>())
+        val multipleChoice = Paper.book().read("multipleChoice", ArrayList<ProjectBean>())!!
         selectedProjects.addAll(multipleChoice)
         for (i in selectedProjects.indices) {
             if (selectedProjects[i].beanType == ProjectBean.BeanType.FOLDER) {
@@ -42,7 +41,7 @@ class ChoiceFolderActivity : BaseActivity(), View.OnClickListener {
             }
         }
         folderList.clear()
-        val allProjectList = ProjectStore.all
+        val allProjectList = ProjectRepository.getProjects()
         for (i in allProjectList.indices) {
             val bean = allProjectList[i]
             if (bean.beanType == ProjectBean.BeanType.FILE) {
@@ -84,7 +83,11 @@ class ChoiceFolderActivity : BaseActivity(), View.OnClickListener {
         mAdapter = FolderAdapter(R.layout.item_choice_folder, folderList)
         binding.rvChoiceFolder.layoutManager = LinearLayoutManager(this)
         binding.rvChoiceFolder.adapter = mAdapter
-        mAdapter.e = FolderItemClickListener(this)
+        mAdapter.setOnItemClickListener { _, _, position ->
+            currentProject = mAdapter.data[position]
+            initData()
+            updateTitles()
+        }
         binding.tvChoiceFolderSecondTitle.setOnClickListener(this)
         binding.ivBackChoiceFolder.setOnClickListener(this)
         binding.llCreateFolderChoiceFolder.setOnClickListener(this)
@@ -125,7 +128,7 @@ class ChoiceFolderActivity : BaseActivity(), View.OnClickListener {
         }
         // If parentId is not empty but matches no stored project, currentProject keeps its old
         // value and the same level is reloaded.
-        val allProjectList = ProjectStore.all
+        val allProjectList = ProjectRepository.getProjects()
         for (i in allProjectList.indices) {
             if (parentId == allProjectList[i].id) {
                 currentProject = allProjectList[i]

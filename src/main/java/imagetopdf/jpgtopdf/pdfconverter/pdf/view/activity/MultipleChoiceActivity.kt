@@ -6,14 +6,14 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import callback.DeleteCallbackImpl
-import callback.ShareCallbackImpl
+import app.util.MultipleChoiceDeleteCallback
+import app.util.MultipleChoiceCallback
 import com.gyf.immersionbar.ImmersionBar
-import utils.DialogUtils
-import utils.FeatureFlags
-import utils.ProjectComparator
-import utils.ProjectRepository
-import utils.ToastUtils
+import app.imagepdf.DialogUtils
+import app.imagepdf.FileUtils
+import app.imagepdf.ProjectComparator
+import app.imagepdf.ProjectRepository
+import app.imagepdf.ToastUtils
 import imagetopdf.jpgtopdf.pdfconverter.pdf.R
 import imagetopdf.jpgtopdf.pdfconverter.pdf.databinding.ActivityMultipleChoiceBinding
 import imagetopdf.jpgtopdf.pdfconverter.pdf.model.bean.ProjectBean
@@ -27,16 +27,16 @@ import app.dialog.MenuPopup
 import app.dialog.RatingDialog
 import org.greenrobot.eventbus.EventBus
 import analytics.Analytics
-import comparator.NameComparator
+import app.imagepdf.SizeComparator
 
 class MultipleChoiceActivity : BaseActivity(), View.OnClickListener {
-    private var shareDialog: MenuPopup? = null
-    private lateinit var adapter: MultipleChoiceAdapter
+    @JvmField var shareDialog: MenuPopup? = null
+    lateinit var adapter: MultipleChoiceAdapter
     private var deleteDialog: DeleteDialog? = null
     private var ratingDialog: RatingDialog? = null
 
     private val allItems: ArrayList<ProjectBean> = arrayListOf()
-    private val selectedItems: ArrayList<ProjectBean> = arrayListOf()
+    @JvmField val selectedItems: ArrayList<ProjectBean> = arrayListOf()
     private var currentProject: ProjectBean? = null
 
     private var targetFolder: ProjectBean? = null
@@ -71,20 +71,20 @@ class MultipleChoiceActivity : BaseActivity(), View.OnClickListener {
         setContentView(binding.root)
         // This clears any share flag left by another screen before this one can show the rating
         // dialog.
-        FeatureFlags.hasShared = false
+        FileUtils.sharing = false
 
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        FeatureFlags.hasShared = false
+        FileUtils.sharing = false
     }
 
     override fun onResume() {
         super.onResume()
 
         // After returning from sharing, offer the rating dialog once
-        if (FeatureFlags.hasShared && !ProjectRepository.hasShareScore()) {
+        if (FileUtils.sharing && !ProjectRepository.hasShareScore()) {
             if (ratingDialog == null) {
                 ratingDialog = RatingDialog(this, this)
             }
@@ -127,7 +127,7 @@ class MultipleChoiceActivity : BaseActivity(), View.OnClickListener {
         adapter.notifyDataSetChanged()
         when (ProjectRepository.getSortMode()) {
             SortBean.SORT_MODE.SORT_BY_NAME -> {
-                FeatureFlags.sortByName(adapter.data)
+                FileUtils.sortProjects(adapter.data)
                 if (ProjectRepository.isNameSortReversed()) {
                     adapter.data.reverse()
                 }
@@ -141,7 +141,7 @@ class MultipleChoiceActivity : BaseActivity(), View.OnClickListener {
             }
 
             SortBean.SORT_MODE.SORT_BY_SIZE -> {
-                Collections.sort(adapter.data, NameComparator(1))
+                Collections.sort(adapter.data, SizeComparator(1))
                 if (ProjectRepository.isSizeSortReversed()) {
                     adapter.data.reverse()
                 }
@@ -223,7 +223,7 @@ class MultipleChoiceActivity : BaseActivity(), View.OnClickListener {
      * empty, the header shows all selected. Move and delete become clickable when at least one
      * item is selected, but only exactly one item gets the active share look.
      */
-    private fun refreshSelectionUi() {
+    fun refreshSelectionUi() {
         if (selectedItems.size == allItems.size) {
             binding.tvMultipleSelectedCount.text = getString(R.string.all_selected)
             binding.ivSelectAll.setImageResource(R.drawable.icon_selected_all_selected)
@@ -235,15 +235,15 @@ class MultipleChoiceActivity : BaseActivity(), View.OnClickListener {
         }
         if (selectedItems.isEmpty()) {
             binding.clMoveFile.setBackgroundResource(R.drawable.bg_album_import_gray)
-            binding.tvMoveMultiple.setDrawable(
+            binding.tvMoveMultiple.setTopDrawable(
                 resources.getDrawable(R.drawable.icon_move_multiple_disable),
-                DialogUtils.dpToPx(30f),
-                DialogUtils.dpToPx(30f)
+                DialogUtils.dpToPxInt(30f),
+                DialogUtils.dpToPxInt(30f)
             )
-            binding.tvDeleteMultiple.setDrawable(
+            binding.tvDeleteMultiple.setTopDrawable(
                 resources.getDrawable(R.drawable.icon_delete_multiple_disable),
-                DialogUtils.dpToPx(30f),
-                DialogUtils.dpToPx(30f)
+                DialogUtils.dpToPxInt(30f),
+                DialogUtils.dpToPxInt(30f)
             )
             binding.tvMoveMultiple.setTextColor(resources.getColor(R.color.gray_9da4))
             binding.tvDeleteMultiple.setTextColor(resources.getColor(R.color.gray_9da4))
@@ -252,15 +252,15 @@ class MultipleChoiceActivity : BaseActivity(), View.OnClickListener {
             binding.tvDeleteMultiple.isClickable = false
         } else {
             binding.clMoveFile.setBackgroundResource(R.drawable.bg_album_import)
-            binding.tvMoveMultiple.setDrawable(
+            binding.tvMoveMultiple.setTopDrawable(
                 resources.getDrawable(R.drawable.icon_move_multiple),
-                DialogUtils.dpToPx(30f),
-                DialogUtils.dpToPx(30f)
+                DialogUtils.dpToPxInt(30f),
+                DialogUtils.dpToPxInt(30f)
             )
-            binding.tvDeleteMultiple.setDrawable(
+            binding.tvDeleteMultiple.setTopDrawable(
                 resources.getDrawable(R.drawable.icon_delete_multiple),
-                DialogUtils.dpToPx(30f),
-                DialogUtils.dpToPx(30f)
+                DialogUtils.dpToPxInt(30f),
+                DialogUtils.dpToPxInt(30f)
             )
             binding.tvMoveMultiple.setTextColor(resources.getColor(R.color.blue_5292))
             binding.tvDeleteMultiple.setTextColor(resources.getColor(R.color.blue_5292))
@@ -273,18 +273,18 @@ class MultipleChoiceActivity : BaseActivity(), View.OnClickListener {
         // though it stays clickable.
         if (selectedItems.size != 1) {
             // Fall: (0 oder > 1)
-            binding.tvShareMultiple.setDrawable(
+            binding.tvShareMultiple.setTopDrawable(
                 resources.getDrawable(R.drawable.icon_share_multiple_disable),
-                DialogUtils.dpToPx(30f),
-                DialogUtils.dpToPx(30f)
+                DialogUtils.dpToPxInt(30f),
+                DialogUtils.dpToPxInt(30f)
             )
             binding.tvShareMultiple.setTextColor(resources.getColor(R.color.gray_9da4))
         } else {
             // Fall: genau 1
-            binding.tvShareMultiple.setDrawable(
+            binding.tvShareMultiple.setTopDrawable(
                 resources.getDrawable(R.drawable.icon_share_multiple),
-                DialogUtils.dpToPx(30f),
-                DialogUtils.dpToPx(30f)
+                DialogUtils.dpToPxInt(30f),
+                DialogUtils.dpToPxInt(30f)
             )
             binding.tvShareMultiple.setTextColor(resources.getColor(R.color.blue_5292))
         }
@@ -306,20 +306,20 @@ class MultipleChoiceActivity : BaseActivity(), View.OnClickListener {
             Analytics.logEvent("multiple_choice_page_click", "select_all")
             binding.ivSelectAll.setImageResource(R.drawable.icon_selected_all_selected)
             selectedItems.addAll(adapter.data)
-            binding.tvShareMultiple.setDrawable(
+            binding.tvShareMultiple.setTopDrawable(
                 resources.getDrawable(R.drawable.icon_share_multiple_disable),
-                DialogUtils.dpToPx(30f),
-                DialogUtils.dpToPx(30f)
+                DialogUtils.dpToPxInt(30f),
+                DialogUtils.dpToPxInt(30f)
             )
             binding.tvShareMultiple.setTextColor(resources.getColor(R.color.gray_9da4))
         } else {
             Analytics.logEvent("multiple_choice_page_click", "deselect_all")
             binding.ivSelectAll.setImageResource(R.drawable.icon_selected_all_normal)
             selectedItems.clear()
-            binding.tvShareMultiple.setDrawable(
+            binding.tvShareMultiple.setTopDrawable(
                 resources.getDrawable(R.drawable.icon_share_multiple),
-                DialogUtils.dpToPx(30f),
-                DialogUtils.dpToPx(30f)
+                DialogUtils.dpToPxInt(30f),
+                DialogUtils.dpToPxInt(30f)
             )
             binding.tvShareMultiple.setTextColor(resources.getColor(R.color.blue_1472))
         }
@@ -359,7 +359,7 @@ class MultipleChoiceActivity : BaseActivity(), View.OnClickListener {
                     ProjectRepository.saveProject(bean)
 
                 } else {
-                    ToastUtils.show(getString(R.string.file_have_exist_in_this_folder))
+                    ToastUtils.showMessage(getString(R.string.file_have_exist_in_this_folder))
                     continue
                 }
             } else {
@@ -384,7 +384,7 @@ class MultipleChoiceActivity : BaseActivity(), View.OnClickListener {
                     bean.setFolderLevel(targetFolder!!.getFolderLevel() + 1)
                     bean.parentProjectBean = targetFolder
                 }else{
-                    ToastUtils.show(getString(R.string.file_have_exist_in_this_folder))
+                    ToastUtils.showMessage(getString(R.string.file_have_exist_in_this_folder))
                     continue
                 }
             }
@@ -412,7 +412,7 @@ class MultipleChoiceActivity : BaseActivity(), View.OnClickListener {
                 // This guards the move against an empty selection. Without it, the move would post
                 // an event and close the screen with nothing moved.
                 if (selectedItems.isNullOrEmpty()) {
-                    ToastUtils.show(getString(R.string.selected_null))
+                    ToastUtils.showMessage(getString(R.string.selected_null))
                     return
                 }
                 Analytics.logEvent("empty_folder_click", "move_pdf_done")
@@ -426,14 +426,14 @@ class MultipleChoiceActivity : BaseActivity(), View.OnClickListener {
                         shareDialog = MenuPopup(this)
                     }
 
-                    FeatureFlags.sharePdf(
+                    FileUtils.exportPdf(
                         selectedItems[0].imageList,
-                        ShareCallbackImpl(this),
+                        MultipleChoiceCallback(this),
                         selectedItems[0].password,
                         selectedItems[0]?.name
                     )
                 } else {
-                    ToastUtils.show(getString(R.string.only_one_file_can_be_shared))
+                    ToastUtils.showMessage(getString(R.string.only_one_file_can_be_shared))
                 }
                 Analytics.logEvent("multiple_choice_page_click", "share")
             }
@@ -451,9 +451,9 @@ class MultipleChoiceActivity : BaseActivity(), View.OnClickListener {
             }
             R.id.tv_delete_multiple -> {
                 if (deleteDialog == null){
-                    deleteDialog = DeleteDialog(this, DeleteCallbackImpl(this))
+                    deleteDialog = DeleteDialog(this, MultipleChoiceDeleteCallback(this))
                 }
-                deleteDialog?.setMessage(getString(R.string.sure_to_delete))
+                deleteDialog?.setContent(getString(R.string.sure_to_delete))
                 deleteDialog?.show()
                 Analytics.logEvent("multiple_choice_page_click", "delete")
 

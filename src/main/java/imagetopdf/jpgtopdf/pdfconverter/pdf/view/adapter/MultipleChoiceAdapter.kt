@@ -6,11 +6,11 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import hi.DateUtils
-import hi.DialogUtils
+import app.imagepdf.DialogUtils
 import imagetopdf.jpgtopdf.pdfconverter.pdf.R
 import imagetopdf.jpgtopdf.pdfconverter.pdf.model.bean.ProjectBean
-import m6.RoundedCorners
-import v6.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Home list in multi-select mode; every row shows the selected or normal icon from item.selected.
