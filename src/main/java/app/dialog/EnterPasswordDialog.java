@@ -12,23 +12,23 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import ui.SimpleDialog;
-import util.HideInputTask;
-import util.ToastUtils;
+import app.base.BaseDialog;
+import app.imagepdf.HideInputTask;
+import app.imagepdf.ToastUtils;
 import imagetopdf.jpgtopdf.pdfconverter.pdf.R;
 import imagetopdf.jpgtopdf.pdfconverter.pdf.databinding.DialogEnterPasswordBinding;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import filter.PasswordInputFilter;
 import kotlin.jvm.internal.Intrinsics;
-import util.DialogUtils;
+import app.imagepdf.DialogUtils;
 
 import java.util.Timer;
 import java.util.regex.Pattern;
 
-public final class EnterPasswordDialog extends SimpleDialog implements View.OnClickListener, TextWatcher {
+public final class EnterPasswordDialog extends BaseDialog implements View.OnClickListener, TextWatcher {
     public final DialogEnterPasswordBinding binding;
     public boolean passwordHidden;
-    public RenameDialog.PasswordListener listener;
+    public RenameDialog.RenameCallback listener;
 
     public EnterPasswordDialog(Context context) {
         super(context);
@@ -36,12 +36,12 @@ public final class EnterPasswordDialog extends SimpleDialog implements View.OnCl
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         this.passwordHidden = true;
-        ((DialogWindow) this.window).setContentView(inflate.getRoot(), new ViewGroup.LayoutParams(DialogUtils.dpToPx(280.0f), -2));
+        ((MenuConfig) this.mDialog).setContentView(inflate.getRoot(), new ViewGroup.LayoutParams(DialogUtils.dpToPxRounded(280.0f), -2));
         this.binding.tvEnterPasswordDone.setOnClickListener(this);
         this.binding.tvEnterPasswordCancel.setOnClickListener(this);
         this.binding.ivEnterPasswordVisible.setOnClickListener(this);
         this.binding.etInputPassword.addTextChangedListener(this);
-        ((DialogWindow) this.window).cancelable = false;
+        ((MenuConfig) this.mDialog).cancelable = false;
         TextView textView = this.binding.etInputPassword;
         PasswordInputFilter passwordInputFilter = new PasswordInputFilter();
         // The filter pattern matches what is rejected: anything outside letters, digits and
@@ -62,7 +62,7 @@ public final class EnterPasswordDialog extends SimpleDialog implements View.OnCl
      * Every show resets to hidden mode with the caret at the end of any leftover text; the
      * keyboard task runs after 200 ms.
      */
-    @Override // ui.SimpleDialog
+    @Override // app.base.BaseDialog
     public void show() {
         super.show();
         this.passwordHidden = true;
@@ -119,7 +119,7 @@ public final class EnterPasswordDialog extends SimpleDialog implements View.OnCl
                 return;
             }
             dialogEnterPasswordBinding.etInputPassword.setText("");
-            RenameDialog.PasswordListener passwordListener = this.listener;
+            RenameDialog.RenameCallback passwordListener = this.listener;
             if (passwordListener != null) {
                 passwordListener.onCancel();
                 dismiss();
@@ -128,12 +128,12 @@ public final class EnterPasswordDialog extends SimpleDialog implements View.OnCl
             // Done or Cancel with no listener set throws instead of silently doing nothing.
             Intrinsics.throwUninitializedPropertyAccessException("mListener");
             throw null;
-        } else if (StringUtils.trim(dialogEnterPasswordBinding.etInputPassword.getText().toString()).toString().length() == 0) {
-            ToastUtils.show(((Context) this.context).getString(R.string.input_password_first));
+        } else if (StringsKt.trim(dialogEnterPasswordBinding.etInputPassword.getText().toString()).toString().length() == 0) {
+            ToastUtils.showMessage(((Context) this.context).getString(R.string.input_password_first));
         } else {
-            RenameDialog.PasswordListener passwordListener2 = this.listener;
+            RenameDialog.RenameCallback passwordListener2 = this.listener;
             if (passwordListener2 != null) {
-                passwordListener2.onPasswordEntered(StringUtils.trim(dialogEnterPasswordBinding.etInputPassword.getText().toString()).toString());
+                passwordListener2.onRename(StringsKt.trim(dialogEnterPasswordBinding.etInputPassword.getText().toString()).toString());
                 dialogEnterPasswordBinding.etInputPassword.setText("");
                 return;
             }

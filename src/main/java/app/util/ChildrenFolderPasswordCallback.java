@@ -28,7 +28,7 @@ public final class ChildrenFolderPasswordCallback implements RenameDialog.Rename
         if (equals) {
             int initialValue = ChildrenFolderActivity.INITIAL_VALUE;
             activity.openProject(projectBean);
-            BaseDialog extraDialog = activity.extraDialog;
+            BaseDialog extraDialog = activity.getExtraDialog();
             if (extraDialog != null) { extraDialog.dismiss(); return; }
             return;
         }

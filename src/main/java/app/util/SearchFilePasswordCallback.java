@@ -28,12 +28,12 @@ public final class SearchFilePasswordCallback implements RenameDialog.RenameCall
         boolean equals = Intrinsics.areEqual(this.expectedPassword, inputPassword);
         SearchFileActivity activity = this.activity;
         if (equals) {
-            BaseQuickAdapter baseQuickAdapter = activity.adapter;
+            BaseQuickAdapter baseQuickAdapter = activity.mAdapter;
             if (baseQuickAdapter == null) { Intrinsics.throwUninitializedPropertyAccessException("mAdapter"); throw null; }
             // selectedPosition must still index the tapped item when the password is confirmed.
-            int position = activity.selectedPosition;
-            activity.openProjectWithAd((ProjectBean) baseQuickAdapter.d.get(position));
-            BaseDialog extraDialog = activity.dialogHolder;
+            int position = activity.getSelectedPosition();
+            activity.openProjectWithAd((ProjectBean) baseQuickAdapter.getData().get(position));
+            BaseDialog extraDialog = activity.getDialog();
             if (extraDialog != null) { extraDialog.dismiss(); return; }
             return;
         }
