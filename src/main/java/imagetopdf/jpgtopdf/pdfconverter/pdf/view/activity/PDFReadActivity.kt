@@ -13,13 +13,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.RequiresApi
+import com.github.barteksc.pdfviewer.listener.OnErrorListener
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener
 import com.shockwave.pdfium.PdfPasswordException
-import util.FileUtils
-import util.DialogUtils
-import util.PrintUtils
-import util.PdfSession
-import util.ProjectRepository
-import util.ToastUtils
+import app.imagepdf.FileUtils
+import app.imagepdf.DialogUtils
+import imagepdf.FileUtils as PrintUtils
+import app.imagepdf.PdfTask
+import app.imagepdf.ProjectRepository
+import app.imagepdf.ToastUtils
 import imagetopdf.jpgtopdf.pdfconverter.pdf.ImageToPDFApplication
 import imagetopdf.jpgtopdf.pdfconverter.pdf.R
 import imagetopdf.jpgtopdf.pdfconverter.pdf.databinding.ActivityPdfreadBinding
@@ -37,34 +40,38 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import app.util.ActivityListener
 import app.util.AlbumListener
+import com.gyf.immersionbar.ImmersionBar
 import app.dialog.ClickableDialog
 import app.dialog.DeleteDialog
 import app.dialog.EnterPasswordDialog
 import app.dialog.MenuConfig
 import app.dialog.MenuPopup
-import dialogs.PageInputWatcher
+import app.dialog.EmptyTextWatcher
 import app.dialog.RatingDialog
 import app.dialog.RenameDialog
-import dialogs.TurnPageDialog
-import dialogs.ReadMoreDialog
-import dialogs.ProtectedDialog
+import app.dialog.TurnToPageDialog
+import app.dialog.ReadMoreDialog
+import app.dialog.PlaceholderDialog
 import app.ads.AdManager
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import analytics.Analytics
 import loader.LoadPdfTask
-import worker.CoverTask
-import click.DialogClickListener
+import app.compat.DispatchRunnable
+import app.callbacks.AdClickListener
 import source.PdfToImageSource
-import consumer.ResultConsumer
-import listener.ScrollBarTouchListener
-import listener.SideBarTouchListener
-import listener.ConvertCallback
-import listener.PasswordErrorListener
-import listener.RenameListener
-import listener.DeleteListener
+import app.bridge.ServiceDispatcher
+import app.util.ReadActivityTouchListener
+import app.util.ContentTouchListener
+import app.util.PageSelectListener
+import app.util.PasswordDialogListener
+import app.util.PdfRenameCallback
+import app.util.PdfDeleteCallback
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
-class PDFReadActivity : BaseActivity(), j8.d, j8.c, j8.b_2, View.OnClickListener, ReadMoreDialog.ReadMoreCallback {
+class PDFReadActivity : BaseActivity(), OnPageChangeListener, OnLoadCompleteListener, OnErrorListener, View.OnClickListener, ReadMoreDialog.ReadMoreListener {
     val binding by ViewBindingDelegate(ActivityPdfreadBinding::class.java)
     lateinit var mPDFFilePath: String
     var openFailed = false
@@ -82,11 +89,11 @@ class PDFReadActivity : BaseActivity(), j8.d, j8.c, j8.b_2, View.OnClickListener
     var passwordErrorDialog: EnterPasswordDialog? = null
     var readMoreDialog: ReadMoreDialog? = null
     var deleteDialog: DeleteDialog? = null
-    var turnPageDialog: TurnPageDialog? = null
+    var turnPageDialog: TurnToPageDialog? = null
     var loadingDialog: MenuPopup? = null
     var renameDialog: RenameDialog? = null
     var ratingDialog: RatingDialog? = null
-    var protectedDialog: ProtectedDialog? = null
+    var protectedDialog: PlaceholderDialog? = null
     var limitDialog: ClickableDialog? = null
 
     // 收到 what == 1 的消息时，隐藏当前阅读模式下的页码滚动条
@@ -96,7 +103,7 @@ class PDFReadActivity : BaseActivity(), j8.d, j8.c, j8.b_2, View.OnClickListener
             super.handleMessage(msg)
             when (msg.what) {
                 1 -> {
-                    if (binding.pdfViewer.w) {
+                    if (binding.pdfViewer.isSwipeVertical) {
                         binding.svScrollBar.visibility = View.GONE
                     } else {
                         binding.hsbHorizontal.visibility = View.GONE
@@ -150,31 +157,31 @@ class PDFReadActivity : BaseActivity(), j8.d, j8.c, j8.b_2, View.OnClickListener
                 // 无密码时先检查文件能否直接打开
                 val pdfRenderer = PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY))
             }
-            binding.pdfViewer.k(file).run {
-                b = true
-                h = false
-                e = this@PDFReadActivity
-                c = this@PDFReadActivity
-                i = password
-                k = DialogUtils.dp2px(3f)
-                d = this@PDFReadActivity
-                a()
+            binding.pdfViewer.fromFile(file).run {
+                enableSwipe(true)
+                swipeHorizontal(false)
+                onPageChange(this@PDFReadActivity)
+                onLoad(this@PDFReadActivity)
+                password(password)
+                spacing(DialogUtils.dpToPxRounded(3f))
+                onError(this@PDFReadActivity)
+                load()
             }
         } catch (e: Exception) { //打开失败时弹出密码输入框
             if (passwordErrorDialog == null) {
                 passwordErrorDialog = EnterPasswordDialog(this)
             }
-            passwordErrorDialog?.passwordErrorListener = PasswordErrorListener(this)
+            passwordErrorDialog?.listener = PasswordDialogListener(this)
             passwordErrorDialog?.show()
         }
         binding.tvReadProjectName.text = mProjectBean.name
         binding.svScrollBar.setOnPageChangeListener(ActivityListener(this, 3))
         binding.hsbHorizontal.setPageChangedListener(AlbumListener(this))
-        binding.svScrollBar.setOnTouchListener(ScrollBarTouchListener(this, 0))
-        binding.hsbHorizontal.setOnTouchListener(SideBarTouchListener(this, 0))
+        binding.svScrollBar.setOnTouchListener(ReadActivityTouchListener(this, 0))
+        binding.hsbHorizontal.setOnTouchListener(ContentTouchListener(this, 0))
         val loadPdfTask = LoadPdfTask(this, 5)
         executor.execute(loadPdfTask)
-        val coverTask = CoverTask(this, 10)
+        val coverTask = DispatchRunnable(this, 10)
         executor.execute(coverTask)
         binding.ivBack.setOnClickListener(this)
         binding.ivReadMore.setOnClickListener(this)
@@ -185,20 +192,20 @@ class PDFReadActivity : BaseActivity(), j8.d, j8.c, j8.b_2, View.OnClickListener
         EventBus.getDefault().register(this)
         // The flag is cleared on entry, so onResume only offers a rating after a share made from
         // this screen. onDestroy clears it again so later screens don't inherit it.
-        FileUtils.isShared = false
+        FileUtils.sharing = false
     }
 
     override fun onResume() {
         super.onResume()
-        if (FileUtils.isShared &&
-            !ProjectRepository.isRated()) {
+        if (FileUtils.sharing &&
+            !ProjectRepository.isShareScoreEnabled()) {
             if (ratingDialog == null) {
                 ratingDialog = RatingDialog(this, this)
             }
             // The "shareScore" flag is written on every qualifying resume, even when the rating
             // dialog has already been shown and is not displayed again.
             Paper.book().write("shareScore", java.lang.Boolean.TRUE)
-            if (!ProjectRepository.isRatingShown()) {
+            if (!ProjectRepository.isScoreEnabled()) {
                 ratingDialog?.show()
                 Analytics.logEvent("rating_dialog_display", "share_pdf")
             }
@@ -220,7 +227,7 @@ class PDFReadActivity : BaseActivity(), j8.d, j8.c, j8.b_2, View.OnClickListener
                     readMoreDialog = ReadMoreDialog(this, -2)
                 }
                 readMoreDialog?.let { dialog ->
-                    if (binding.pdfViewer.w) {
+                    if (binding.pdfViewer.isSwipeVertical) {
                         dialog.binding.tvPageByPage.text = dialog.context.getString(R.string.page_by_page)
                         dialog.binding.ivPageByPage.setImageResource(R.drawable.icon_page_by_page_read_more)
                     } else {
@@ -228,11 +235,11 @@ class PDFReadActivity : BaseActivity(), j8.d, j8.c, j8.b_2, View.OnClickListener
                         dialog.binding.ivPageByPage.setImageResource(R.drawable.icon_continue_read)
                     }
                 }
-                readMoreDialog?.readMoreCallback = this
+                readMoreDialog?.mListener = this
                 readMoreDialog?.show()
             }
             R.id.iv_share_read -> {
-                FileUtils.shareFile(this, mPDFFilePath)
+                FileUtils.sharePdf(this, mPDFFilePath)
                 Analytics.logEvent("reader_page_click", "share")
             }
             R.id.sv_scroll_bar -> {
@@ -244,7 +251,7 @@ class PDFReadActivity : BaseActivity(), j8.d, j8.c, j8.b_2, View.OnClickListener
             R.id.tv_read_project_name -> {
                 Analytics.logEvent("reader_page_click", "rename")
                 renameDialog = RenameDialog(
-                    this, RenameListener(
+                    this, PdfRenameCallback(
                         this
                     )
                 )
@@ -252,7 +259,7 @@ class PDFReadActivity : BaseActivity(), j8.d, j8.c, j8.b_2, View.OnClickListener
                 // This expects the file name to have an extension after the last slash. For
                 // example, "/x/Report.pdf" gives "Report". The same rule applies in editPdf and
                 // onCovertSuccess.
-                renameDialog?.pdfFileName = mPDFFilePath.substring(
+                renameDialog?.currentName = mPDFFilePath.substring(
                     mPDFFilePath.lastIndexOf("/") + 1,
                     mPDFFilePath.lastIndexOf(".")
                 )
@@ -262,23 +269,23 @@ class PDFReadActivity : BaseActivity(), j8.d, j8.c, j8.b_2, View.OnClickListener
     }
 
     override fun initStatusBar() {
-        val builder = kc.f_2.g(this)
-        builder.e.a = 0
-        builder.f()
-        builder.d()
+        val builder = ImmersionBar.with(this)
+        builder.transparentStatusBar()
+        builder.statusBarDarkFont(true)
+        builder.init()
     }
 
 
-    override fun m(totalPages: Int) {
+    override fun loadComplete(totalPages: Int) {
         //设置pdf文档的页码范围
         passwordErrorDialog?.dismiss()
-        binding.svScrollBar.setPage(1, totalPages)
+        binding.svScrollBar.updatePage(1, totalPages)
         scrollBarReady = true
     }
 
     override fun onError(e: Throwable?) {
         if (e is PdfPasswordException) {
-            ToastUtils.showToast(getString(R.string.password_error))
+            ToastUtils.showMessage(getString(R.string.password_error))
         }
     }
 
@@ -286,26 +293,26 @@ class PDFReadActivity : BaseActivity(), j8.d, j8.c, j8.b_2, View.OnClickListener
      * The viewer reports a zero-based page, but the bars show one-based numbers. For example, page
      * 0 of 12 is shown as 1 of 12.
      */
-    override fun l(page: Int, pageCount1: Int) {
+    override fun onPageChanged(page: Int, pageCount1: Int) {
         visiblePageCount = 3
-        // Only one bar is visible at a time: the vertical bar when binding.pdfViewer.w is true,
+        // Only one bar is visible at a time: the vertical bar when binding.pdfViewer.isSwipeVertical is true,
         // the horizontal bar otherwise. hideHandler and the turn-page callback follow the same
         // rule.
-        if (binding.pdfViewer.w) {
+        if (binding.pdfViewer.isSwipeVertical) {
             binding.svScrollBar.visibility = View.VISIBLE
             binding.hsbHorizontal.visibility = View.GONE
         } else {
             binding.hsbHorizontal.visibility = View.VISIBLE
             binding.svScrollBar.visibility = View.GONE
         }
-        binding.svScrollBar.setPage(page + 1, pageCount1)
+        binding.svScrollBar.updatePage(page + 1, pageCount1)
         binding.hsbHorizontal.pageCount = pageCount1
         binding.hsbHorizontal.currentPage = page + 1
         // The thumb moves across the track width minus its own width, split evenly by page. For
         // example, width 1000, rectWidth 100, 10 pages and page 3 gives 900 / 10 * 3 = 270, plus
         // 1dp.
-        binding.hsbHorizontal.rectLeft =
-            (binding.hsbHorizontal.width - binding.hsbHorizontal.rectWidth) / pageCount1 * page + DialogUtils.dp2px(1f)
+        binding.hsbHorizontal.indicatorX =
+            (binding.hsbHorizontal.width - binding.hsbHorizontal.indicatorSize) / pageCount1 * page + DialogUtils.dpToPxRounded(1f)
         binding.hsbHorizontal.invalidate()
         // These are cached for showTurnPageDialog, editPdf's page limit and reloadPdfView, which
         // reopens at pageIndex.
@@ -317,10 +324,10 @@ class PDFReadActivity : BaseActivity(), j8.d, j8.c, j8.b_2, View.OnClickListener
         // The dialog is built only once. pageCount is refreshed on every show because a reload can
         // change the document.
         if (turnPageDialog == null) {
-            val turnPageCallback = object : TurnPageDialog.TurnPageCallback {
-                override fun onTurnPage(page: Int) {
-                    binding.pdfViewer.l(page)
-                    if (binding.pdfViewer.w) {
+            val turnPageCallback = object : TurnToPageDialog.OnPageSelectedListener {
+                override fun onPageSelected(page: Int) {
+                    binding.pdfViewer.jumpTo(page)
+                    if (binding.pdfViewer.isSwipeVertical) {
                         binding.svScrollBar.visibility = View.VISIBLE
                     } else {
                         binding.hsbHorizontal.visibility = View.VISIBLE
@@ -328,31 +335,29 @@ class PDFReadActivity : BaseActivity(), j8.d, j8.c, j8.b_2, View.OnClickListener
                     Analytics.logEvent("reader_page_click", "turn_page_done")
                 }
             }
-            val dialog = TurnPageDialog(this)
+            val dialog = TurnToPageDialog(this)
             val bindingTurn = DialogTurnToPageBinding.inflate(LayoutInflater.from(this))
             dialog.binding = bindingTurn
-            dialog.turnPageCallback = turnPageCallback
-            // Page input is one-based, the same numbering the bars display.
-            dialog.minPage = 1
+            dialog.listener = turnPageCallback
             (dialog.dialog as MenuConfig).setContentView(
                 bindingTurn.root,
-                ViewGroup.LayoutParams(DialogUtils.dp2px(280f), DialogUtils.dp2px(142f))
+                ViewGroup.LayoutParams(DialogUtils.dpToPxRounded(280f), DialogUtils.dpToPxRounded(142f))
             )
             (dialog.dialog as MenuConfig).cancelOnTouchOutside = false
             (dialog.dialog as MenuConfig).cancelOnBackPressed = false
-            bindingTurn.etTurnToPage.addTextChangedListener(PageInputWatcher())
+            bindingTurn.etTurnToPage.addTextChangedListener(EmptyTextWatcher())
             bindingTurn.tvCancelTurnToPage.setOnClickListener(dialog)
             bindingTurn.tvGoTurnToPage.setOnClickListener(dialog)
             turnPageDialog = dialog
         }
         turnPageDialog?.let {
-            it.pageCount = pageCount
+            it.maxPage = pageCount
             it.show()
         }
     }
 
     @RequiresApi(21)
-    override fun printPdf() {
+    override fun onPrint() {
         readMoreDialog?.dismiss()
         // The probe decides whether a password is passed to printing. If the file opens without
         // one, no password is sent. If opening fails, the file is treated as protected and
@@ -379,48 +384,48 @@ class PDFReadActivity : BaseActivity(), j8.d, j8.c, j8.b_2, View.OnClickListener
         Analytics.logEvent("reader_page_click", "print")
     }
 
-    override fun reloadPdfView() {
+    override fun onPageByPage() {
         readMoreDialog?.dismiss()
-        if (binding.pdfViewer.w) {
+        if (binding.pdfViewer.isSwipeVertical) {
             Analytics.logEvent("reader_page_click", "page_to_page")
             // Both branches reopen the same file at the cached pageIndex, so the reader stays on
             // the current page while the mode switches. Only the flags h and m differ between the
             // branches.
-            binding.pdfViewer.k(File(mPDFFilePath)).run {
-                b = true
-                g = pageIndex
-                h = true
-                i = password
-                e = this@PDFReadActivity
-                c = this@PDFReadActivity
-                k = DialogUtils.dp2px(3f)
-                m = true
-                d = this@PDFReadActivity
-                a()
+            binding.pdfViewer.fromFile(File(mPDFFilePath)).run {
+                enableSwipe(true)
+                defaultPage(pageIndex)
+                swipeHorizontal(true)
+                password(password)
+                onPageChange(this@PDFReadActivity)
+                onLoad(this@PDFReadActivity)
+                spacing(DialogUtils.dpToPxRounded(3f))
+                pageSnap(true)
+                onError(this@PDFReadActivity)
+                load()
             }
         } else {
             Analytics.logEvent("reader_page_click", "continuous_read")
-            binding.pdfViewer.k(File(mPDFFilePath)).run {
-                b = true
-                g = pageIndex
-                h = false
-                e = this@PDFReadActivity
-                c = this@PDFReadActivity
-                i = password
-                k = DialogUtils.dp2px(3f)
-                d = this@PDFReadActivity
-                a()
+            binding.pdfViewer.fromFile(File(mPDFFilePath)).run {
+                enableSwipe(true)
+                defaultPage(pageIndex)
+                swipeHorizontal(false)
+                onPageChange(this@PDFReadActivity)
+                onLoad(this@PDFReadActivity)
+                password(password)
+                spacing(DialogUtils.dpToPxRounded(3f))
+                onError(this@PDFReadActivity)
+                load()
             }
         }
     }
 
-    override fun turnPage() {
+    override fun onTurnToPage() {
         readMoreDialog?.dismiss()
         showTurnPageDialog()
         Analytics.logEvent("reader_page_click", "turn_page")
     }
 
-    override fun editPdf() {
+    override fun onEditPdf() {
         // The checks run in order: documents over 500 pages are refused first, then
         // password-protected ones. Each refusal shows its dialog and returns without logging the
         // edit event.
@@ -431,7 +436,7 @@ class PDFReadActivity : BaseActivity(), j8.d, j8.c, j8.b_2, View.OnClickListener
                 val bindingLimit = DialogEditLimitBinding.inflate(LayoutInflater.from(this))
                 (dialog.dialog as MenuConfig).setContentView(
                     bindingLimit.root,
-                    ViewGroup.LayoutParams(DialogUtils.dp2px(280f), DialogUtils.dp2px(142f))
+                    ViewGroup.LayoutParams(DialogUtils.dpToPxRounded(280f), DialogUtils.dpToPxRounded(142f))
                 )
                 bindingLimit.tvLimitOk.setOnClickListener(dialog)
                 limitDialog = dialog
@@ -441,13 +446,13 @@ class PDFReadActivity : BaseActivity(), j8.d, j8.c, j8.b_2, View.OnClickListener
         }
         if (password.isNotEmpty()) {
             if (protectedDialog == null) {
-                val dialog = ProtectedDialog(this)
+                val dialog = PlaceholderDialog(this)
                 val bindingPro = DialogProtectedBinding.inflate(LayoutInflater.from(this))
                 (dialog.dialog as MenuConfig).setContentView(
                     bindingPro.root,
-                    ViewGroup.LayoutParams(DialogUtils.dp2px(280f), DialogUtils.dp2px(141f))
+                    ViewGroup.LayoutParams(DialogUtils.dpToPxRounded(280f), DialogUtils.dpToPxRounded(141f))
                 )
-                bindingPro.tvProtectedOk.setOnClickListener(DialogClickListener(dialog, 2))
+                bindingPro.tvProtectedOk.setOnClickListener(AdClickListener(dialog, 2))
                 (dialog.dialog as MenuConfig).cancelOnTouchOutside = false
                 protectedDialog = dialog
             }
@@ -488,12 +493,12 @@ class PDFReadActivity : BaseActivity(), j8.d, j8.c, j8.b_2, View.OnClickListener
             }
             loadingDialog?.show()
             // This flag is set before the background conversion starts.
-            PdfSession.converting = true
+            PdfTask.enabled = true
             // 在后台把 PDF 转成图片，完成后由 onCovertSuccess 接收结果
-            yi.b_2(PdfToImageSource(4, File(mPDFFilePath), ConvertCallback(this)))
-                .n(dj.a_2.b)
-                .f(qi.a_2.a())
-                .l(xi.c(ResultConsumer(5)))
+            Observable.create(PdfToImageSource(4, File(mPDFFilePath), PageSelectListener(this)))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(ServiceDispatcher(5))
         }
         Analytics.logEvent("reader_page_click", "edit_the_pdf")
     }
@@ -563,9 +568,9 @@ class PDFReadActivity : BaseActivity(), j8.d, j8.c, j8.b_2, View.OnClickListener
         readMoreDialog?.dismiss()
         if (deleteDialog == null) {
             deleteDialog =
-                DeleteDialog(this, DeleteListener(this))
+                DeleteDialog(this, PdfDeleteCallback(this))
         }
-        deleteDialog?.setMessage(
+        deleteDialog?.setContent(
             getString(R.string.delete_document)
         )
         deleteDialog?.show()
@@ -577,6 +582,6 @@ class PDFReadActivity : BaseActivity(), j8.d, j8.c, j8.b_2, View.OnClickListener
         // This unregisters what onCreate registered, so no more conversion or finish events reach
         // this instance after it is destroyed.
         EventBus.getDefault().unregister(this)
-        FileUtils.isShared = false
+        FileUtils.sharing = false
     }
 }
