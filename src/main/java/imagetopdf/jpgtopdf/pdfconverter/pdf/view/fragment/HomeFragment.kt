@@ -18,7 +18,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import appstate.AppCounter
 import app.util.PermissionCallback
-import comparator.SizeComparator
+import app.imagepdf.SizeComparator
 import app.dialog.CreateFolderDialog
 import app.dialog.DeleteDialog
 import app.dialog.EnterPasswordDialog
@@ -51,8 +51,8 @@ import org.greenrobot.eventbus.Subscribe
 import permission.PermissionHelper
 import sharing.ShareCallback
 import utils.FeatureFlags
-import utils.ProjectComparator
-import utils.ProjectRepository
+import app.imagepdf.ProjectComparator
+import app.imagepdf.ProjectRepository
 import utils.ToastUtils
 
 class HomeFragment :
@@ -110,9 +110,9 @@ class HomeFragment :
         binding!!.ivCreateFolder.setOnClickListener(this)
         binding!!.ivMainSort.setOnClickListener(this)
         menuPopup = MenuPopup(context)
-        val menuConfig = menuPopup!!.config as MenuConfig
-        menuConfig.dismissOnBackPressed = false
-        menuConfig.dismissOnTouchOutside = false
+        val menuConfig = menuPopup!!.mDialog
+        menuConfig.cancelable = false
+        menuConfig.canceledOnTouchOutside = false
         if (ProjectRepository.getProjects().isEmpty()) {
             Analytics.logEvent("home_tab_display", "without_project")
         } else {
