@@ -3,12 +3,12 @@ package app.dialog;
 import android.content.Context;
 import android.view.View;
 
-import ui.SimpleDialog;
+import app.base.BaseDialog;
 
 /**
  * Click handler that ignores every click.
  */
-public final class ClickableDialog extends SimpleDialog implements View.OnClickListener {
+public final class ClickableDialog extends BaseDialog implements View.OnClickListener {
     public ClickableDialog(Context context) {
         super(context);
     }

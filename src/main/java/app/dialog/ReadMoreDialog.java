@@ -12,7 +12,7 @@ import imagetopdf.jpgtopdf.pdfconverter.pdf.databinding.DialogReadMoreBottomBind
 /**
  * @description 更多
  */
-public final class ReadMoreDialog extends BaseBottomDialog implements View.OnClickListener {
+public final class ReadMoreDialog extends BaseDialog implements View.OnClickListener {
 
     /**
      * There is one callback per row of the bottom sheet.
@@ -77,7 +77,7 @@ public final class ReadMoreDialog extends BaseBottomDialog implements View.OnCli
                             if (readMoreListener != null) {
                                 readMoreListener.onDelete();
                             } else {
-                                sj.l.n("mListener");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mListener");
                                 throw null;
                             }
                         }
@@ -86,7 +86,7 @@ public final class ReadMoreDialog extends BaseBottomDialog implements View.OnCli
                         if (readMoreListener2 != null) {
                             readMoreListener2.onPrint();
                         } else {
-                            sj.l.n("mListener");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mListener");
                             throw null;
                         }
                     }
@@ -95,7 +95,7 @@ public final class ReadMoreDialog extends BaseBottomDialog implements View.OnCli
                     if (readMoreListener3 != null) {
                         readMoreListener3.onPageByPage();
                     } else {
-                        sj.l.n("mListener");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mListener");
                         throw null;
                     }
                 }
@@ -104,7 +104,7 @@ public final class ReadMoreDialog extends BaseBottomDialog implements View.OnCli
                 if (readMoreListener4 != null) {
                     readMoreListener4.onTurnToPage();
                 } else {
-                    sj.l.n("mListener");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mListener");
                     throw null;
                 }
             }
@@ -113,7 +113,7 @@ public final class ReadMoreDialog extends BaseBottomDialog implements View.OnCli
             if (readMoreListener5 != null) {
                 readMoreListener5.onEditPdf();
             } else {
-                sj.l.n("mListener");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mListener");
                 throw null;
             }
         }

@@ -6,7 +6,7 @@ import android.view.View;
 import imagetopdf.jpgtopdf.pdfconverter.pdf.R;
 import imagetopdf.jpgtopdf.pdfconverter.pdf.databinding.DialogTurnToPageBinding;
 
-import em.BaseDialog;
+import app.base.BaseDialog;
 
 import app.imagepdf.ToastUtils;
 
@@ -36,7 +36,7 @@ public final class TurnToPageDialog extends BaseDialog implements View.OnClickLi
         final DialogTurnToPageBinding binding = this.binding;
 
         if (id != null && id == R.id.tv_go_turn_to_page) {
-            String input = km.g_2.E0(binding.etTurnToPage.getText().toString()).toString();
+            String input = kotlin.text.StringsKt.trim(binding.etTurnToPage.getText().toString()).toString();
             // The check uses the raw field text, not input.
             if (binding.etTurnToPage.getText().toString().length() == 0) {
                 ToastUtils.showMessage(((Context) context).getString(R.string.input_page));

@@ -52,7 +52,7 @@ class ActivityListener(val activity: BaseActivity, val mode: Int) : y7.ItemChild
      * The position is 1-based; the viewer's pages are 0-based.
      */
     override fun onPageSelected(position: Int) {
-        (activity as PDFReadActivity).binding4.pdfViewer.jumpToPage(position - 1)
+        (activity as PDFReadActivity).binding.pdfViewer.jumpTo(position - 1)
     }
 
     override fun onResult(str: String?) {

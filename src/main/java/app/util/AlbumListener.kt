@@ -20,6 +20,6 @@ class AlbumListener(val activity: BaseActivity) : y7.ItemClickListener, OnPageCh
      * Converts the sidebar's 1-based page number to the viewer's 0-based index.
      */
     override fun onPageSelected(position: Int) {
-        (activity as PDFReadActivity).binding4.pdfViewer.jumpToPage(position - 1)
+        (activity as PDFReadActivity).binding.pdfViewer.jumpTo(position - 1)
     }
 }

@@ -10,7 +10,7 @@ import com.inmobi.media.r3_2;
 
 import imagetopdf.jpgtopdf.pdfconverter.pdf.view.activity.PDFReadActivity;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentTouchListener implements View.OnTouchListener {
     public final int mode;

@@ -8,10 +8,10 @@ import imagetopdf.jpgtopdf.pdfconverter.pdf.view.activity.PDFReadActivity;
 import java.io.File;
 
 import app.dialog.RenameDialog;
+import app.base.BaseDialog;
 import app.imagepdf.DialogUtils;
-import app.imagepdf.FileUtils;
-import jvm.Intrinsics;
-import ui.BaseDialog;
+import imagepdf.FileUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PasswordDialogListener implements RenameDialog.RenameCallback {
     public final PDFReadActivity activity;
@@ -34,7 +34,7 @@ public final class PasswordDialogListener implements RenameDialog.RenameCallback
                 dialog.dismiss();
             }
 
-            ProjectBean projectBean = readActivity.projectBean;
+            ProjectBean projectBean = readActivity.mProjectBean;
             if (projectBean == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mProjectBean");
                 throw null;
@@ -46,24 +46,24 @@ public final class PasswordDialogListener implements RenameDialog.RenameCallback
             // The password is kept on the activity and also given to the loader, so the document
             // opens with it.
             readActivity.password = password;
-            PDFView pdfViewer = readActivity.getBinding4().pdfViewer;
-            String pdfFilePath = readActivity.pdfFilePath;
+            PDFView pdfViewer = readActivity.getBinding().pdfViewer;
+            String pdfFilePath = readActivity.mPDFFilePath;
             if (pdfFilePath == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mPDFFilePath");
                 throw null;
             }
-            PDFView.a_2 configurator = pdfViewer.k(new File(pdfFilePath));
-            configurator.b = true;
-            configurator.h = false;
-            configurator.i = password;
-            configurator.e = readActivity;
-            configurator.c = readActivity;
+            PDFView.Configurator configurator = pdfViewer.fromFile(new File(pdfFilePath));
+            configurator.enableSwipe(true);
+            configurator.swipeHorizontal(false);
+            configurator.password(password);
+            configurator.onPageChange(readActivity);
+            configurator.onLoad(readActivity);
             // A value of 3 dp, rounded to whole pixels.
-            configurator.k = DialogUtils.dpToPxRounded(3.0F);
-            configurator.d = readActivity;
-            configurator.a();
+            configurator.spacing(DialogUtils.dpToPxRounded(3.0F));
+            configurator.onError(readActivity);
+            configurator.load();
             // Page numbers start at 1: for a 10-page document the scroll bar range is 1..10.
-            readActivity.getBinding4().svScrollBar.setPageRange(1, readActivity.getBinding4().pdfViewer.getPageCount());
+            readActivity.getBinding().svScrollBar.updatePage(1, readActivity.getBinding().pdfViewer.getPageCount());
         }
     }
 

@@ -4,7 +4,7 @@ import imagetopdf.jpgtopdf.pdfconverter.pdf.model.bean.ProjectBean;
 import imagetopdf.jpgtopdf.pdfconverter.pdf.model.eventbus.EventFileOption;
 import imagetopdf.jpgtopdf.pdfconverter.pdf.view.activity.PDFReadActivity;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.dialog.DeleteDialog;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -22,18 +22,18 @@ public final class PdfDeleteCallback implements DeleteDialog.DeleteCallback {
     @Override
     public final void onDone() {
         PDFReadActivity activity = this.activity;
-        String pdfFilePath = activity.pdfFilePath;
+        String pdfFilePath = activity.mPDFFilePath;
         if (pdfFilePath == null) { Intrinsics.throwUninitializedPropertyAccessException("mPDFFilePath"); throw null; }
         // Only a non-empty current path overwrites the bean's path. An empty one keeps the path
         // the bean already had.
         if (pdfFilePath.length() > 0) {
-            ProjectBean mProjectBean = activity.projectBean;
+            ProjectBean mProjectBean = activity.mProjectBean;
             if (mProjectBean == null) { Intrinsics.throwUninitializedPropertyAccessException("mProjectBean"); throw null; }
-            String filePath = activity.pdfFilePath;
+            String filePath = activity.mPDFFilePath;
             if (filePath == null) { Intrinsics.throwUninitializedPropertyAccessException("mPDFFilePath"); throw null; }
             mProjectBean.setFilePath(filePath);
         }
-        ProjectBean projectBean = activity.projectBean;
+        ProjectBean projectBean = activity.mProjectBean;
         if (projectBean == null) { Intrinsics.throwUninitializedPropertyAccessException("mProjectBean"); throw null; }
         // A null bean path makes the File constructor throw.
         File file = new File(projectBean.getFilePath());

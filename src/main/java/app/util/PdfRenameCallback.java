@@ -3,11 +3,10 @@ package app.util;
 import imagetopdf.jpgtopdf.pdfconverter.pdf.model.eventbus.EventReadActivityRename;
 import imagetopdf.jpgtopdf.pdfconverter.pdf.view.activity.PDFReadActivity;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.dialog.RenameDialog;
-import app.imagepdf.FileUtils;
+import imagepdf.FileUtils;
 
-import km.g_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,14 +25,14 @@ public final class PdfRenameCallback implements RenameDialog.RenameCallback {
     public final void onRename(String newName) {
         Intrinsics.checkNotNullParameter(newName, "newName");
         PDFReadActivity activity = this.activity;
-        String pdfFilePath = activity.pdfFilePath;
+        String pdfFilePath = activity.mPDFFilePath;
         // Throws if the activity has not set its path yet.
         if (pdfFilePath == null) { Intrinsics.throwUninitializedPropertyAccessException("mPDFFilePath"); throw null; }
         // directory part of the current path, up to the last "/"
-        String folder = pdfFilePath.substring(0, g_2.k0(pdfFilePath, 6, "/"));
+        String folder = pdfFilePath.substring(0, pdfFilePath.lastIndexOf("/"));
         Intrinsics.checkNotNullExpressionValue(folder, "this as java.lang.String\u2026ing(startIndex, endIndex)");
         String newPath = folder + "/" + newName + ".pdf";
-        String filePath = activity.pdfFilePath;
+        String filePath = activity.mPDFFilePath;
         if (filePath == null) { Intrinsics.throwUninitializedPropertyAccessException("mPDFFilePath"); throw null; }
         File file = FileUtils.renameFile(filePath, newPath);
         // A null file means the rename failed: the title, stored path and listeners stay
@@ -43,7 +42,7 @@ public final class PdfRenameCallback implements RenameDialog.RenameCallback {
         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         // The stored path comes from the returned file, while the event carries newPath built
         // above.
-        activity.pdfFilePath = string;
+        activity.mPDFFilePath = string;
         activity.getBinding().tvReadProjectName.setText(newName.concat(".pdf"));
         EventReadActivityRename newInstance = new EventReadActivityRename();
         newInstance.setNewName(newName.concat(".pdf"));

@@ -5,7 +5,7 @@ import imagetopdf.jpgtopdf.pdfconverter.pdf.view.activity.PDFReadActivity;
 import imagetopdf.jpgtopdf.pdfconverter.pdf.view.activity.SearchFileActivity;
 
 import app.dialog.MenuPopup;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgressRunnable implements Runnable {
     public final int mode;

@@ -9,7 +9,7 @@ import com.inmobi.media.r3_2;
 
 import imagetopdf.jpgtopdf.pdfconverter.pdf.view.activity.PDFReadActivity;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReadActivityTouchListener implements View.OnTouchListener {
     public final int mode;

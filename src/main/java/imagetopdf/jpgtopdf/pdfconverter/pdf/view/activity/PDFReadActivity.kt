@@ -1,6 +1,6 @@
 package imagetopdf.jpgtopdf.pdfconverter.pdf.view.activity
 
-import delegate.ViewBindingDelegate
+import viewbinding.ViewBindingDelegate
 import android.annotation.SuppressLint
 import android.graphics.pdf.PdfRenderer
 import android.os.Bundle
@@ -74,7 +74,7 @@ import io.reactivex.schedulers.Schedulers
 class PDFReadActivity : BaseActivity(), OnPageChangeListener, OnLoadCompleteListener, OnErrorListener, View.OnClickListener, ReadMoreDialog.ReadMoreListener {
     val binding by ViewBindingDelegate(ActivityPdfreadBinding::class.java)
     lateinit var mPDFFilePath: String
-    var openFailed = false
+    @JvmField var openFailed = false
     var pageIndex = 0
     var pageCount = 0
     /**
@@ -85,19 +85,19 @@ class PDFReadActivity : BaseActivity(), OnPageChangeListener, OnLoadCompleteList
 
     var scrollBarReady = false
     lateinit var mProjectBean: ProjectBean
-    var password = ""
-    var passwordErrorDialog: EnterPasswordDialog? = null
+    @JvmField var password = ""
+    @JvmField var passwordErrorDialog: EnterPasswordDialog? = null
     var readMoreDialog: ReadMoreDialog? = null
     var deleteDialog: DeleteDialog? = null
     var turnPageDialog: TurnToPageDialog? = null
-    var loadingDialog: MenuPopup? = null
+    @JvmField var loadingDialog: MenuPopup? = null
     var renameDialog: RenameDialog? = null
     var ratingDialog: RatingDialog? = null
     var protectedDialog: PlaceholderDialog? = null
     var limitDialog: ClickableDialog? = null
 
     // 收到 what == 1 的消息时，隐藏当前阅读模式下的页码滚动条
-    val hideHandler = @SuppressLint("HandlerLeak")
+    @JvmField val hideHandler = @SuppressLint("HandlerLeak")
     object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
@@ -112,7 +112,7 @@ class PDFReadActivity : BaseActivity(), OnPageChangeListener, OnLoadCompleteList
             }
         }
     }
-    var visiblePageCount = 3
+    @JvmField var visiblePageCount = 3
 
     @RequiresApi(21)
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -135,7 +135,7 @@ class PDFReadActivity : BaseActivity(), OnPageChangeListener, OnLoadCompleteList
         val tvScoreAd = binding.adsRead.ratingNumAd
         val tvFeatureAd = binding.adsRead.btnAd
         val viewGroupAd = binding.adsRead.unifiedNativeAdViewAd
-        loadNativeAd(
+        bindNativeAd(
             tvTitleAd,
             tvDescribeAd,
             ivImageAd,
@@ -339,12 +339,12 @@ class PDFReadActivity : BaseActivity(), OnPageChangeListener, OnLoadCompleteList
             val bindingTurn = DialogTurnToPageBinding.inflate(LayoutInflater.from(this))
             dialog.binding = bindingTurn
             dialog.listener = turnPageCallback
-            (dialog.dialog as MenuConfig).setContentView(
+            (dialog.mDialog as MenuConfig).setContentView(
                 bindingTurn.root,
                 ViewGroup.LayoutParams(DialogUtils.dpToPxRounded(280f), DialogUtils.dpToPxRounded(142f))
             )
-            (dialog.dialog as MenuConfig).cancelOnTouchOutside = false
-            (dialog.dialog as MenuConfig).cancelOnBackPressed = false
+            (dialog.mDialog as MenuConfig).canceledOnTouchOutside = false
+            (dialog.mDialog as MenuConfig).cancelable = false
             bindingTurn.etTurnToPage.addTextChangedListener(EmptyTextWatcher())
             bindingTurn.tvCancelTurnToPage.setOnClickListener(dialog)
             bindingTurn.tvGoTurnToPage.setOnClickListener(dialog)
@@ -434,7 +434,7 @@ class PDFReadActivity : BaseActivity(), OnPageChangeListener, OnLoadCompleteList
             if (limitDialog == null) {
                 val dialog = ClickableDialog(this)
                 val bindingLimit = DialogEditLimitBinding.inflate(LayoutInflater.from(this))
-                (dialog.dialog as MenuConfig).setContentView(
+                (dialog.mDialog as MenuConfig).setContentView(
                     bindingLimit.root,
                     ViewGroup.LayoutParams(DialogUtils.dpToPxRounded(280f), DialogUtils.dpToPxRounded(142f))
                 )
@@ -448,18 +448,18 @@ class PDFReadActivity : BaseActivity(), OnPageChangeListener, OnLoadCompleteList
             if (protectedDialog == null) {
                 val dialog = PlaceholderDialog(this)
                 val bindingPro = DialogProtectedBinding.inflate(LayoutInflater.from(this))
-                (dialog.dialog as MenuConfig).setContentView(
+                (dialog.mDialog as MenuConfig).setContentView(
                     bindingPro.root,
                     ViewGroup.LayoutParams(DialogUtils.dpToPxRounded(280f), DialogUtils.dpToPxRounded(141f))
                 )
                 bindingPro.tvProtectedOk.setOnClickListener(AdClickListener(dialog, 2))
-                (dialog.dialog as MenuConfig).cancelOnTouchOutside = false
+                (dialog.mDialog as MenuConfig).canceledOnTouchOutside = false
                 protectedDialog = dialog
             }
             protectedDialog?.show()
             return
         }
-        PDFProjectActivity.needRefresh = false
+        PDFProjectActivity.dirty = false
         readMoreDialog?.dismiss()
         // An existing FILE project with the same name as this PDF is opened directly, and only the
         // first match is used. Otherwise the PDF is converted to images, and the project is
@@ -474,7 +474,7 @@ class PDFReadActivity : BaseActivity(), OnPageChangeListener, OnLoadCompleteList
                 val bd = Bundle()
                 bd.putSerializable("projectBean", projects[i])
                 bd.putBoolean("fromReadActivity", true)
-                startEditActivity(bd)
+                openProjectActivity(bd)
                 found = true
                 break
             }
@@ -486,10 +486,10 @@ class PDFReadActivity : BaseActivity(), OnPageChangeListener, OnLoadCompleteList
             // The loading dialog cannot be dismissed by the user. It only closes through
             // onCovertSuccess.
             if (loadingDialog != null) {
-                (loadingDialog!!.dialog as MenuConfig).cancelOnBackPressed = false
+                (loadingDialog!!.mDialog as MenuConfig).cancelable = false
             }
             if (loadingDialog != null) {
-                (loadingDialog!!.dialog as MenuConfig).cancelOnTouchOutside = false
+                (loadingDialog!!.mDialog as MenuConfig).canceledOnTouchOutside = false
             }
             loadingDialog?.show()
             // This flag is set before the background conversion starts.
@@ -545,7 +545,7 @@ class PDFReadActivity : BaseActivity(), OnPageChangeListener, OnLoadCompleteList
         bd.putSerializable("projectBean", covertProjectBean)
         bd.putBoolean("fromReadActivity", true)
         // The editor is started before the project is saved to the list below.
-        startEditActivity(bd)
+        openProjectActivity(bd)
 
         //插入到项目列表最前面
         val projects: MutableList<ProjectBean> = ProjectRepository.getProjects()
