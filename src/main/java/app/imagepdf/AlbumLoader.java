@@ -10,7 +10,7 @@ import com.inmobi.media.oe;
 
 import app.lifecycle.AppContext;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import imagetopdf.jpgtopdf.pdfconverter.pdf.model.bean.AlbumBean;
 import imagetopdf.jpgtopdf.pdfconverter.pdf.model.bean.AlbumShowBean;

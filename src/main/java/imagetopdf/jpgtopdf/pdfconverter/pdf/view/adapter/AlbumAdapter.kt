@@ -6,10 +6,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import hi.DialogUtils
+import app.imagepdf.DialogUtils
 import imagetopdf.jpgtopdf.pdfconverter.pdf.R
 import imagetopdf.jpgtopdf.pdfconverter.pdf.model.bean.AlbumShowBean
-import ki.AlbumBitmapTarget
 
 /**
  * Grid cell for the album picker; an item with a null picturePath is the camera tile rather than a
@@ -35,8 +34,8 @@ class AlbumAdapter(layoutResId: Int = 0, data: MutableList<AlbumShowBean>? = nul
         val layoutParams = itemRootView.layoutParams
         // Three equal columns from the screen width minus 6dp of gaps, e.g. 1080px wide and 6dp =
         // 18px gives 354px per cell.
-        layoutParams.width = (DialogUtils.screenWidth() - DialogUtils.dpToPxInt(6f)) / 3
-        layoutParams.height = (DialogUtils.screenWidth() - DialogUtils.dpToPxInt(6f)) / 3
+        layoutParams.width = (DialogUtils.getScreenWidth() - DialogUtils.dpToPxInt(6f)) / 3
+        layoutParams.height = (DialogUtils.getScreenWidth() - DialogUtils.dpToPxInt(6f)) / 3
 
         if (item.isSelected) {
             holder.setVisible(R.id.view_shadow, true)

@@ -11,14 +11,14 @@ import imagetopdf.jpgtopdf.pdfconverter.pdf.model.bean.AlbumShowBean;
 
 import java.util.List;
 
-import load.LoadOption;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import render.ItemRenderer;
+import com.chad.library.adapter.base.module.DraggableModule;
 
 /**
  * Horizontal strip of album pictures, where a selected picture shows the hidden-marker view.
  */
-public class AlbumEnlargeHorizontalAdapter extends BaseQuickAdapter implements ItemRenderer {
+public class AlbumEnlargeHorizontalAdapter extends BaseQuickAdapter implements DraggableModule {
    public AlbumEnlargeHorizontalAdapter(int layoutResId, List data) {
       super(layoutResId, data);
    }
@@ -39,6 +39,6 @@ public class AlbumEnlargeHorizontalAdapter extends BaseQuickAdapter implements I
       } else {
          helper.setVisible(R.id.iv_album_enlarge_item_hidden, false);
       }
-      Glide.with(this.getContext()).load(albumBean.getPicturePath()).o().d(LoadOption.PRESET).into(imageView);
+      Glide.with(this.getContext()).load(albumBean.getPicturePath()).centerCrop().diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(imageView);
    }
 }

@@ -11,13 +11,13 @@ import imagetopdf.jpgtopdf.pdfconverter.pdf.model.bean.AlbumShowBean;
 
 import java.util.List;
 
-import render.ItemRenderer;
+import com.chad.library.adapter.base.module.DraggableModule;
 
 /**
  * Horizontal strip that only loads each album picture into its view, without the selection marker
  * of the enlarged strip.
  */
-public class AlbumHorizontalAdapter extends BaseQuickAdapter implements ItemRenderer {
+public class AlbumHorizontalAdapter extends BaseQuickAdapter implements DraggableModule {
    public AlbumHorizontalAdapter(int layoutResId, List data) {
       super(layoutResId, data);
    }

@@ -40,7 +40,7 @@ public class AlbumPopAdapter extends BaseQuickAdapter {
       helper.setText(R.id.tv_item_album_name, albumBean.getName());
       // Visibility is set in both branches, so a recycled row never keeps the hidden divider of
       // another row.
-      if (data.size() - 1 == this.k(albumBean)) {
+      if (getData().size() - 1 == this.getItemPosition(albumBean)) {
          helper.setVisible(R.id.view_item_line, false);
       } else {
          helper.setVisible(R.id.view_item_line, true);

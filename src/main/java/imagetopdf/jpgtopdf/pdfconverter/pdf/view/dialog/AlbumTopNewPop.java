@@ -50,7 +50,7 @@ public class AlbumTopNewPop extends PartShadowPopupView {
     }
 
     @Override
-    public final void k() {
+    protected void onCreate() {
         // albumList must be assigned before this runs, since the adapter is built from it here.
         albumAdapter = new AlbumPopAdapter(R.layout.item_album_pop, albumList);
         RecyclerView albumTopPopRv = findViewById(R.id.rv_album_pop);
@@ -58,6 +58,6 @@ public class AlbumTopNewPop extends PartShadowPopupView {
         albumTopPopRv.setAdapter(albumAdapter);
         // Clicks pass straight to itemClickListener, which must be set before the first click
         // because the lambda does no null check.
-        albumAdapter.e = (adapter, view, position) -> this.itemClickListener.onItemClick(adapter, view, position);
+        albumAdapter.setOnItemClickListener((adapter, view, position) -> this.itemClickListener.onItemClick(adapter, view, position));
     }
 }
