@@ -6,7 +6,7 @@ import android.view.View;
 import imagetopdf.jpgtopdf.pdfconverter.pdf.databinding.ActivityAlbumBinding;
 import imagetopdf.jpgtopdf.pdfconverter.pdf.view.activity.AlbumActivity;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the long-click hint: each repeat of the animation resets the hint to item 1.
@@ -65,7 +65,7 @@ public final class AlbumItem1AnimatorListener implements Animator.AnimatorListen
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             } else {
-                                binding.lavAlbumLongClickItem1.d();
+                                binding.lavAlbumLongClickItem1.playAnimation();
                             }
                         }
                     }

@@ -6,7 +6,7 @@ import android.view.View;
 import imagetopdf.jpgtopdf.pdfconverter.pdf.databinding.ActivityAlbumBinding;
 import imagetopdf.jpgtopdf.pdfconverter.pdf.view.activity.AlbumActivity;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reveals hint item 2 only once the watched animation has ended; repeats and cancels change
@@ -41,7 +41,7 @@ public final class AlbumItem2AnimatorListener implements Animator.AnimatorListen
                 throw null;
             } else {
                 // Item 2 is made visible before d() is called on it.
-                binding.lavAlbumLongClickItem2.d();
+                binding.lavAlbumLongClickItem2.playAnimation();
             }
         }
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import imagetopdf.jpgtopdf.pdfconverter.pdf.databinding.ActivityAlbumBinding;
 import imagetopdf.jpgtopdf.pdfconverter.pdf.view.activity.AlbumActivity;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reveals hint items 3, 4 and 5 once the watched animation has ended; start, repeat and cancel
@@ -47,7 +47,7 @@ public final class AlbumItemsAnimatorListener implements Animator.AnimatorListen
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
-                binding.lavAlbumLongClickItem3.d();
+                binding.lavAlbumLongClickItem3.playAnimation();
                 binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -59,7 +59,7 @@ public final class AlbumItemsAnimatorListener implements Animator.AnimatorListen
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else {
-                        binding.lavAlbumLongClickItem4.d();
+                        binding.lavAlbumLongClickItem4.playAnimation();
                         binding = activity.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -71,7 +71,7 @@ public final class AlbumItemsAnimatorListener implements Animator.AnimatorListen
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             } else {
-                                binding.lavAlbumLongClickItem5.d();
+                                binding.lavAlbumLongClickItem5.playAnimation();
                             }
                         }
                     }

@@ -67,7 +67,7 @@ class AlbumEnlargeActivity : BaseActivity(), View.OnClickListener {
     }
 
     override fun initViews() {
-        pagerAdapter = AlbumEnlargeViewPagerAdapter(imageList, this@AlbumEnlargeActivity)
+        pagerAdapter = AlbumEnlargeViewPagerAdapter().apply { items = imageList; context = this@AlbumEnlargeActivity }
         binding.vpAlbumEnlarge.adapter = pagerAdapter
         binding.vpAlbumEnlarge.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
