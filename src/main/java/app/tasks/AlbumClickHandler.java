@@ -63,7 +63,7 @@ public final class AlbumClickHandler implements SyncGuard.Task, com.applovin.imp
     Intrinsics.checkNotNullParameter(activity, "this$0");
     Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
     Intrinsics.checkNotNullParameter(itemView, "<anonymous parameter 1>");
-    AlbumActivity.Mode mode;
+    AlbumActivity.ImportType mode;
     // Position 0 is the camera entry. cameraRequested is set whether or not camera permission is
     // already granted.
     if (position == 0) {
@@ -78,7 +78,7 @@ public final class AlbumClickHandler implements SyncGuard.Task, com.applovin.imp
       }
     } else {
       mode = activity.mode;
-      AlbumActivity.Mode replacePage = AlbumActivity.Mode.REPLACE_PAGE;
+      AlbumActivity.ImportType replacePage = AlbumActivity.Mode.REPLACE_PAGE;
       if (mode != replacePage) {
         ActivityAlbumBinding binding = activity.binding;
         if (binding == null) {
