@@ -13,7 +13,7 @@ import app.ads.BillingPayManagerProxy
  */
 internal suspend fun getInAppData(
   extra: List<String>,
-  holder: Observer<List<ProductRecord>?>
+  holder: Observer<in List<ProductRecord>?>
 ) = withContext(Dispatchers.Default) {
   val details = BillingPayManagerProxy.InstanceHolder.instance
       .run {

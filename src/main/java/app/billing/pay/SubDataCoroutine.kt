@@ -13,7 +13,7 @@ import app.ads.BillingPayManagerProxy
  * The result is null while the manager is not initialized.
  */
 internal suspend fun getSubData(
-  holder: Observer<List<ProductRecord>?>
+  holder: Observer<in List<ProductRecord>?>
 ) = withContext(Dispatchers.Default) {
   val details = BillingPayManagerProxy.InstanceHolder.instance
       .run {

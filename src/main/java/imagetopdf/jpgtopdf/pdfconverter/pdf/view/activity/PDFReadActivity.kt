@@ -57,10 +57,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import analytics.Analytics
 import loader.LoadPdfTask
-import app.compat.DispatchRunnable
-import app.callbacks.AdClickListener
 import source.PdfToImageSource
-import app.bridge.ServiceDispatcher
 import app.util.ReadActivityTouchListener
 import app.util.ContentTouchListener
 import app.util.PageSelectListener
@@ -181,7 +178,20 @@ class PDFReadActivity : BaseActivity(), OnPageChangeListener, OnLoadCompleteList
         binding.hsbHorizontal.setOnTouchListener(ContentTouchListener(this, 0))
         val loadPdfTask = LoadPdfTask(this, 5)
         executor.execute(loadPdfTask)
-        val coverTask = DispatchRunnable(this, 10)
+        // Counts down once a second; below zero it tells hideHandler to hide the scroll bars
+        val coverTask = Runnable {
+            while (true) {
+                visiblePageCount--
+                try {
+                    Thread.sleep(1000L)
+                } catch (e: InterruptedException) {
+                    e.printStackTrace()
+                }
+                if (visiblePageCount < 0) {
+                    hideHandler.sendEmptyMessage(1)
+                }
+            }
+        }
         executor.execute(coverTask)
         binding.ivBack.setOnClickListener(this)
         binding.ivReadMore.setOnClickListener(this)
@@ -452,7 +462,7 @@ class PDFReadActivity : BaseActivity(), OnPageChangeListener, OnLoadCompleteList
                     bindingPro.root,
                     ViewGroup.LayoutParams(DialogUtils.dpToPxRounded(280f), DialogUtils.dpToPxRounded(141f))
                 )
-                bindingPro.tvProtectedOk.setOnClickListener(AdClickListener(dialog, 2))
+                bindingPro.tvProtectedOk.setOnClickListener { dialog.dismiss() }
                 (dialog.mDialog as MenuConfig).canceledOnTouchOutside = false
                 protectedDialog = dialog
             }
@@ -498,7 +508,7 @@ class PDFReadActivity : BaseActivity(), OnPageChangeListener, OnLoadCompleteList
             Observable.create(PdfToImageSource(4, File(mPDFFilePath), PageSelectListener(this)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(ServiceDispatcher(5))
+                .subscribe { pathList -> EventBus.getDefault().post(EventCovertPDFToImage().also { it.pathList = pathList.toMutableList() }) }
         }
         Analytics.logEvent("reader_page_click", "edit_the_pdf")
     }
