@@ -231,7 +231,7 @@ public final class FileUtils {
         if (task.executor == null) {
             task.executor = Executors.newCachedThreadPool();
         }
-        task.executor.execute(new PdfWriteRunnable(task, path));
+        task.executor.execute(new PdfWriterTask(task, path));
     }
 
     /**

@@ -9,7 +9,7 @@ public final class PdfTask {
 
     public List<String> imagePaths;
     /**
-     * Declared as this marker interface, but PdfWriterTask casts it to PdfCreateListener.
+     * PdfWriterTask casts it to MediaScanCallback to report progress.
      */
     public CompletionCallback callback;
     public ExecutorService executor;
@@ -17,6 +17,7 @@ public final class PdfTask {
     public String outputPath;
 
     public interface CompletionCallback {
+        void onNewPath(String path);
     }
 
     public interface ProgressCallback {

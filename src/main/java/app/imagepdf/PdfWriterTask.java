@@ -3,14 +3,13 @@ package app.imagepdf;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 
-import ed.c3_2;
-import ed.n2_2;
-import ed.u2_2;
-
-import yc.e0_2;
-import yc.h0;
-import yc.j_2;
-import yc.q;
+import com.itextpdf.text.Document;
+import com.itextpdf.text.Image;
+import com.itextpdf.text.PageSize;
+import com.itextpdf.text.Rectangle;
+import com.itextpdf.text.pdf.PdfReader;
+import com.itextpdf.text.pdf.PdfStamper;
+import com.itextpdf.text.pdf.PdfWriter;
 
 import imagetopdf.jpgtopdf.pdfconverter.pdf.ImageToPDFApplication;
 
@@ -45,10 +44,10 @@ public final class PdfWriterTask implements Runnable {
         }
 
         // Zero margins on all sides.
-        j_2 document = new j_2(0.0F, 0.0F, 0.0F, 0.0F);
+        Document document = new Document(PageSize.A4, 0.0F, 0.0F, 0.0F, 0.0F);
 
         try {
-            c3_2.A(document, new FileOutputStream(task.outputPath));
+            PdfWriter.getInstance(document, new FileOutputStream(task.outputPath));
             document.open();
             for (int i = 0; i < imagePaths.size(); i++) {
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
@@ -63,27 +62,27 @@ public final class PdfWriterTask implements Runnable {
                     // Quality 100 keeps JPEG re-encoding loss as low as the format allows.
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
 
-                    final q image = q.u(stream.toByteArray());
+                    final Image image = Image.getInstance(stream.toByteArray());
                     stream.close();
                     stream.flush();
                     if (!bitmap.isRecycled()) {
                         bitmap.recycle();
                     }
                     // Center the image on the page
-                    h0 pageSize = e0_2.b;
-                    image.z(new h0(pageSize));
-                    image.y = (pageSize.j() - image.C) / 2.0F;
-                    image.z = (pageSize.f() - image.D) / 2.0F;
+                    Rectangle pageSize = PageSize.A4;
+                    image.scaleToFit(new Rectangle(pageSize));
+                    image.setAbsolutePosition((pageSize.getWidth() - image.getScaledWidth()) / 2.0F,
+                            (pageSize.getHeight() - image.getScaledHeight()) / 2.0F);
 
-                    document.b(image);
-                    document.a();
+                    document.add(image);
+                    document.newPage();
 
 
                     if (task.callback != null) {
                         // Integer percentage, truncated: three images report 33, 66 and 100.
                         int progress = (int) (100 * ((i + 1) / 1f / imagePaths.size()));
-                        // task.callback must be a PdfCreateListener; no other type is handled.
-                        ProjectExportCallback exportCallback = ((PdfCreateListener) task.callback).exportCallback;
+                        // task.callback must be a MediaScanCallback; no other type is handled.
+                        ProjectExportCallback exportCallback = ((MediaScanCallback) task.callback).listener;
                         if (exportCallback != null) {
                             exportCallback.onProgress(progress);
                         }
@@ -104,14 +103,15 @@ public final class PdfWriterTask implements Runnable {
         // encrypt file
         if (!TextUtils.isEmpty(task.password)) {
             try {
-                n2_2 reader = new n2_2(task.outputPath);
+                PdfReader reader = new PdfReader(task.outputPath);
                 // The timestamp name keeps successive encryptions from colliding.
                 String path = ImageToPDFApplication.instance.getExternalFilesDir("Projects/EncryptSharePDF").getPath() + "/" + System.currentTimeMillis() + ".pdf";
-                u2_2 encryptor = new u2_2(reader, new FileOutputStream(path));
+                PdfStamper encryptor = new PdfStamper(reader, new FileOutputStream(path));
                 // The same password bytes are passed for both arguments, encoded with the platform
                 // default charset.
-                encryptor.b(task.password.getBytes(), task.password.getBytes());
-                encryptor.a();
+                encryptor.setEncryption(task.password.getBytes(), task.password.getBytes(),
+                        PdfWriter.ALLOW_PRINTING, PdfWriter.STANDARD_ENCRYPTION_128);
+                encryptor.close();
 
                 File plainFile = new File(task.outputPath);
                 if (plainFile.exists()) {
@@ -119,15 +119,15 @@ public final class PdfWriterTask implements Runnable {
                 }
                 // The encrypted copy replaces the plain file, so the callback receives the same
                 // path either way. If any step here throws, onPdfCreated is not called.
-                FeatureFlags.copyFile(path, task.outputPath);
+                FileUtils.copyFile(path, task.outputPath);
                 if (task.callback != null) {
-                    ((PdfCreateListener) task.callback).onPdfCreated(task.outputPath);
+                    task.callback.onNewPath(task.outputPath);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else if (task.callback != null) {
-            ((PdfCreateListener) task.callback).onPdfCreated(task.outputPath);
+            task.callback.onNewPath(task.outputPath);
         }
 
     }

@@ -7,8 +7,8 @@ import android.widget.RelativeLayout
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import f6.DiskCacheStrategy
-import hi.DialogUtils
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import app.imagepdf.DialogUtils
 import imagetopdf.jpgtopdf.pdfconverter.pdf.R
 import imagetopdf.jpgtopdf.pdfconverter.pdf.model.bean.ImageBean
 import ki.ProjectBitmapTarget
@@ -34,14 +34,14 @@ class ProjectAdapter(layoutResId: Int = 0, data: MutableList<ImageBean>? = null)
         val layoutParams = itemRootView.layoutParams
         // Two columns from the screen width minus 24dp; height keeps a 167:217 ratio, e.g. 1080px
         // minus 72px gives 504 wide and 504*217/167 = 654 high.
-        layoutParams.width = ((DialogUtils.screenWidth() - DialogUtils.dpToPx(24f)) / 2).toInt()
+        layoutParams.width = ((DialogUtils.getScreenWidth() - DialogUtils.dpToPx(24f)) / 2).toInt()
         layoutParams.height = ((layoutParams.width * 217) / 167)
         itemRootView.layoutParams = layoutParams
 
 
         val ivPicture = holder.getView<ImageView>(R.id.iv_item_project_picture)
-        Glide.with(context).asBitmap().load(item.editImagePath).o()
-            .diskCacheStrategy(DiskCacheStrategy.a)
+        Glide.with(context).asBitmap().load(item.editImagePath).dontAnimate()
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(ProjectBitmapTarget(ivPicture, layoutParams.width, layoutParams.height))
 
         // Page numbers are 1-based, so the first item shows 1.

@@ -24,7 +24,7 @@ class ProjectMoreOptionPop(context: Context?) : AttachPopupView(context),
     private lateinit var mListener: OptionClickListener
     private var passwordSet: Boolean = false
 
-    override fun k() {
+    override fun onCreate() {
         // Every view here is lateinit, so each ID must exist in pop_more_option_project.
         llPassword = findViewById(R.id.ll_password)
         llRename = findViewById(R.id.ll_rename)
@@ -40,8 +40,8 @@ class ProjectMoreOptionPop(context: Context?) : AttachPopupView(context),
         llDelete.setOnClickListener(this)
     }
 
-    override fun a() {
-        // Label and icon follow passwordSet, so setPassword must be called before a() runs.
+    override fun beforeShow() {
+        // Label and icon follow passwordSet, so setPassword must be called before beforeShow() runs.
         if (passwordSet) {
             tvPassword.text = context.getString(R.string.unlock)
             ivPassword.setImageResource(R.drawable.icon_all_pdf_more_unlocked)
@@ -56,7 +56,7 @@ class ProjectMoreOptionPop(context: Context?) : AttachPopupView(context),
     }
 
     override fun onClick(v: View?) {
-        c()
+        dismiss()
         val vId = v?.id
         if (vId == R.id.ll_rearrange) {
             mListener.onRearrange()
