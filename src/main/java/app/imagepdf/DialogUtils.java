@@ -3,6 +3,7 @@ package app.imagepdf;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Process;
+import android.os.SystemClock;
 import android.util.DisplayMetrics;
 
 import imagetopdf.jpgtopdf.pdfconverter.pdf.ImageToPDFApplication;
@@ -37,6 +38,20 @@ public final class DialogUtils {
     public static float dpToPx(float dp) {
         final Resources resources = ImageToPDFApplication.instance.getResources();
         return dp * resources.getDisplayMetrics().density;
+    }
+
+    private static long lastClickTime;
+
+    /**
+     * True when no earlier call returned true within the last 500 ms, so a burst of taps acts once.
+     */
+    public static boolean clickReadyIsShortTime() {
+        long now = SystemClock.elapsedRealtime();
+        if (lastClickTime != 0 && now - lastClickTime < 500) {
+            return false;
+        }
+        lastClickTime = now;
+        return true;
     }
 
     /**

@@ -14,15 +14,13 @@ import imagetopdf.jpgtopdf.pdfconverter.pdf.view.dialog.ProjectMoreOptionPop;
 import analytics.Analytics;
 import app.dialog.DeleteDialog;
 import app.dialog.EnterPasswordDialog;
-import jvm.Intrinsics;
-import ui.BaseDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProjectOptionListener implements ProjectMoreOptionPop.OptionClickListener {
     public final PDFProjectActivity activity;
 
     @Override
     public final void onRename() {
-        PDFProjectActivity.ProjectState state = PDFProjectActivity.lock;
         this.activity.showRenameDialog();
     }
 
@@ -48,7 +46,7 @@ public final class ProjectOptionListener implements ProjectMoreOptionPop.OptionC
 
         EnterPasswordDialog dialog = this.activity.projectDialog;
         if (dialog != null) {
-            dialog.passwordChangeListener = new PasswordSetListener(this.activity);
+            dialog.listener = new PasswordSetListener(this.activity);
         }
 
         ProjectBean project = this.activity.project;
@@ -64,7 +62,7 @@ public final class ProjectOptionListener implements ProjectMoreOptionPop.OptionC
 
             dialog = this.activity.projectDialog;
             if (dialog != null) {
-                dialog.setUnlockMode(false);
+                dialog.setTitleVisible(false);
             }
         } else {
             // A project that already has a password gets the unlock title, unlock mode and an
@@ -78,7 +76,7 @@ public final class ProjectOptionListener implements ProjectMoreOptionPop.OptionC
 
             dialog = this.activity.projectDialog;
             if (dialog != null) {
-                dialog.setUnlockMode(true);
+                dialog.setTitleVisible(true);
             }
 
             dialog = this.activity.projectDialog;
@@ -98,7 +96,6 @@ public final class ProjectOptionListener implements ProjectMoreOptionPop.OptionC
 
     @Override
     public final void onDelete() {
-        PDFProjectActivity.ProjectState state = PDFProjectActivity.lock;
         PDFProjectActivity projectActivity = this.activity;
         Analytics.logEvent("project_page_click", "delete");
         // The delete dialog and its ProjectDeleteListener are built on first use; later deletes
@@ -107,7 +104,7 @@ public final class ProjectOptionListener implements ProjectMoreOptionPop.OptionC
             projectActivity.tipDialog = new DeleteDialog(projectActivity, new ProjectDeleteListener(projectActivity));
         }
 
-        BaseDialog tipDialog = projectActivity.tipDialog;
+        DeleteDialog tipDialog = projectActivity.tipDialog;
         if (tipDialog != null) {
             tipDialog.show();
         }

@@ -124,7 +124,7 @@ class EditActivity : BaseActivity(), View.OnClickListener {
                 activity.mProjectBean.imageList.removeAt(index)
                 activity.refreshEditor()
             }
-            PDFProjectActivity.isDirty = true
+            PDFProjectActivity.dirty = true
         }
     }
 
@@ -307,7 +307,7 @@ class EditActivity : BaseActivity(), View.OnClickListener {
         }
         if (requestCode == 4103 && resultCode == 8199) {
             Analytics.logEvent("edit_page_click", "replace_done")
-            PDFProjectActivity.isDirty = true
+            PDFProjectActivity.dirty = true
             val stringExtra = intent?.getStringExtra("replaceResult")
             if (stringExtra != null) {
                 val imageBean = JsonUtils.fromJson(

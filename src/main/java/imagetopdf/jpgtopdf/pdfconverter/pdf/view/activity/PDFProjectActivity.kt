@@ -5,6 +5,7 @@ import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.content.Intent
 import android.os.Bundle
+import android.os.Vibrator
 import android.text.TextUtils
 import android.view.View
 import android.view.animation.Animation
@@ -12,23 +13,23 @@ import android.widget.RelativeLayout
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ads.AdManager
-import app.analytics.Analytics
+import analytics.Analytics
 import app.dialog.DeleteDialog
 import app.dialog.EnterPasswordDialog
 import app.dialog.MenuConfig
 import app.dialog.MenuPopup
 import app.dialog.RatingDialog
 import app.dialog.RenameDialog
-import app.event.EventPoster
-import app.json.JsonUtils
+import org.greenrobot.eventbus.EventBus
+import com.alibaba.fastjson.JSON
 import app.util.ProjectOptionListener
 import app.util.ProjectSaveListener
-import app.statusbar.StatusBarHelper
-import app.util.DialogUtils
-import app.util.PdfExporter
-import app.util.ProjectExportCallback
-import app.util.ProjectRepository
-import app.util.ToastUtils
+import com.gyf.immersionbar.ImmersionBar
+import app.imagepdf.DialogUtils
+import app.imagepdf.FileUtils
+import app.imagepdf.ProjectExportCallback
+import app.imagepdf.ProjectRepository
+import app.imagepdf.ToastUtils
 import com.airbnb.lottie.LottieDrawable
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -48,17 +49,17 @@ class PDFProjectActivity : BaseActivity(), View.OnClickListener {
 
     val binding: ActivityPdfprojectBinding by ViewBindingDelegate(ActivityPdfprojectBinding::class.java)
 
-    var project: ProjectBean? = null
+    @JvmField var project: ProjectBean? = null
     val imageBeans = ArrayList<ImageBean>()
     lateinit var mAdapter: ProjectAdapter
     private var scoreDialog: RatingDialog? = null
     private var moreOptionPop: ProjectMoreOptionPop? = null
-    private var projectDialog: EnterPasswordDialog? = null
+    @JvmField var projectDialog: EnterPasswordDialog? = null
     private var renameDialog: RenameDialog? = null
-    private var tipDialog: DeleteDialog? = null
+    @JvmField var tipDialog: DeleteDialog? = null
     private var exitDialog: DeleteDialog? = null
     private var noticeDialog: DeleteDialog? = null
-    private var pageLoader: MenuPopup? = null
+    @JvmField var pageLoader: MenuPopup? = null
 
     private var fromReadActivity: Boolean = false
 
@@ -67,7 +68,7 @@ class PDFProjectActivity : BaseActivity(), View.OnClickListener {
          * Shared across instances and reset to true in onDestroy, so each opening of this screen
          * starts dirty until something clears it.
          */
-        var dirty = true
+        @JvmField var dirty = true
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -76,17 +77,17 @@ class PDFProjectActivity : BaseActivity(), View.OnClickListener {
     }
 
     override fun initStatusBar() {
-        val statusBar = StatusBarHelper.with(this)
+        val statusBar = ImmersionBar.with(this)
         statusBar.barParams.statusBarColor = 0
-        statusBar.applyParams()
+        statusBar.statusBarDarkFont(true)
         statusBar.init()
     }
 
     override fun initViews() {
         // The item guide shows only once, and only after the rating step has already run on an
         // earlier visit, since projectScore is written at the end of initView.
-        if (!Paper.book().read("itemGuide", false)) {
-            if (Paper.book().read("projectScore", false)) {
+        if (!Paper.book().read("itemGuide", false)!!) {
+            if (Paper.book().read("projectScore", false)!!) {
                 binding.rlGuide.visibility = View.VISIBLE
                 binding.lavClickGuide.playAnimation();
                 binding.lavClickGuide.repeatCount = Animation.INFINITE
@@ -94,15 +95,15 @@ class PDFProjectActivity : BaseActivity(), View.OnClickListener {
             }
         }
         pageLoader = MenuPopup(this)
-        val menuConfig = (pageLoader!!.config as MenuConfig)
-        menuConfig.setCloseBtn(false)
-        menuConfig.setAddToTag(false)
+        val menuConfig = (pageLoader!!.mDialog as MenuConfig)
+        menuConfig.cancelable = false
+        menuConfig.canceledOnTouchOutside = false
         mAdapter = ProjectAdapter(R.layout.item_project, imageBeans)
         binding.rvProject.layoutManager = GridLayoutManager(this, 2)
         binding.rvProject
             .adapter = mAdapter
         binding.rvProject
-            .addItemDecoration(SpacesItemDecoration(DialogUtils.dpToPx(8f)))
+            .addItemDecoration(SpacesItemDecoration(DialogUtils.dpToPxInt(8f)))
         mAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 when (position) {
@@ -110,32 +111,30 @@ class PDFProjectActivity : BaseActivity(), View.OnClickListener {
                     // AddProjectActivity with request code 4099, whose result is handled in
                     // onActivityResult.
                     mAdapter.data.size - 1 ->
-                        startAc(
-                            AddProjectActivity::class.java,
-                            bundleOf(Pair("imageList", JsonUtils.toJSONString(imageBeans))),
+                        startActivityForResult(
+                            Intent(this@PDFProjectActivity, AddProjectActivity::class.java)
+                                .putExtras(bundleOf(Pair("imageList", JSON.toJSONString(imageBeans)))),
                             4099
                         )
                     else -> {
                         // clickReadyIsShortTime gates rapid repeat taps so only one
-                        // RottateActivity is opened per burst.
+                        // EditActivity is opened per burst.
                         if (DialogUtils.clickReadyIsShortTime()) {
-                            // isType selects the final argument passed to RottateActivity: 1L when
-                            // true, 0L otherwise; both branches log the same events.
+                            // Both branches open the page editor on the tapped page (request 4101,
+                            // answered with 8197) and log the same events.
                             if (project!!.isType!!) {
-                                RottateActivity.start(
-                                    this@PDFProjectActivity,
-                                    project!!.imageList!![position],
-                                    project!!.imageList!![position].rotate,
-                                    1L
+                                startActivityForResult(
+                                    Intent(this@PDFProjectActivity, EditActivity::class.java)
+                                        .putExtras(bundleOf("projectBean" to project, "editorIndex" to position)),
+                                    4101
                                 )
                                 Analytics.logEvent("project_page_click", "photo_detail")
                                 Analytics.logEvent("reader_page_display", "detail_page")
                             }else{
-                                RottateActivity.start(
-                                    this@PDFProjectActivity,
-                                    project!!.imageList!![position],
-                                    project!!.imageList!![position].rotate,
-                                    0L
+                                startActivityForResult(
+                                    Intent(this@PDFProjectActivity, EditActivity::class.java)
+                                        .putExtras(bundleOf("projectBean" to project, "editorIndex" to position)),
+                                    4101
                                 )
                                 Analytics.logEvent("project_page_click", "photo_detail")
                                 Analytics.logEvent("reader_page_display", "detail_page")
@@ -150,9 +149,15 @@ class PDFProjectActivity : BaseActivity(), View.OnClickListener {
         mAdapter.setOnItemLongClickListener { _, view, position ->
             // the last item is the "add page" entry and has no page menu
             if (position != mAdapter.data.size - 1) {
-                // Long press on a real page opens the page menu; returning true consumes the event
-                // so a normal click does not also fire.
-                pageLoader?.show(view)
+                // Long press on a real page opens the rearrange screen on that page; returning true
+                // consumes the event so a normal click does not also fire.
+                (getSystemService(VIBRATOR_SERVICE) as Vibrator).vibrate(100)
+                startActivityForResult(
+                    Intent(this, ProjectMultipleChoiceActivity::class.java)
+                        .putExtras(bundleOf("projectBean" to project, "sourcePosition" to position)),
+                    4100
+                )
+                Analytics.logEvent("project_page_click", "rearrange_drag")
                 true
             } else {
                 false
@@ -164,11 +169,11 @@ class PDFProjectActivity : BaseActivity(), View.OnClickListener {
         binding.ivProjectExport.setOnClickListener(this)
         binding.tvProjectGuideOk.setOnClickListener(this)
         binding.tvProjectProjectName.setOnClickListener(this)
-        if (!Paper.book().read("projectScore", false)) {
+        if (!Paper.book().read("projectScore", false)!!) {
             if (scoreDialog == null) {
                 scoreDialog = RatingDialog(this, this)
             }
-            if (!ProjectRepository.hasRated()) {
+            if (!ProjectRepository.isScoreEnabled()) {
                 scoreDialog?.show()
                 Analytics.logEvent("rating_dialog_display", "enter_project")
             }
@@ -177,10 +182,10 @@ class PDFProjectActivity : BaseActivity(), View.OnClickListener {
             Paper.book().write("projectScore", true)
         }
         binding.adsProject.apply {
-            loadNativeAd(tvTitleAd,tvDescribeAd,ivImageAd,ratingBarAd,ratingNumAd,btnAd,
+            bindNativeAd(tvTitleAd,tvDescribeAd,ivImageAd,ratingBarAd,ratingNumAd,btnAd,
                 unifiedNativeAdViewAd)
         }
-        AdManager.load()
+        AdManager.getInstance()
 
         if (AdManager.isVip()) {
             binding.rlAdsProject.visibility = View.GONE
@@ -235,14 +240,14 @@ class PDFProjectActivity : BaseActivity(), View.OnClickListener {
                 // When nothing changed, the export icon simply closes the screen; both AdManager
                 // branches call exportPdf, so the enabled flag does not change the outcome.
                 if (dirty) {
-                    AdManager.load()
+                    AdManager.getInstance()
                     if (AdManager.isVip()) {
                         exportPdf()
                     } else {
                         exportPdf()
                     }
                     // Posted after export starts so a listening reader screen can close itself.
-                    EventPoster.getDefault().post(EventFinishRead())
+                    EventBus.getDefault().post(EventFinishRead())
                 } else finish()
             }
             R.id.tv_export_pdf -> {
@@ -261,8 +266,8 @@ class PDFProjectActivity : BaseActivity(), View.OnClickListener {
                             start()
                         }
                     }
-                    EventPoster.getDefault().post(EventFinishRead())
-                    AdManager.load()
+                    EventBus.getDefault().post(EventFinishRead())
+                    AdManager.getInstance()
                     if (AdManager.isVip()) {
                         exportPdf()
                     } else {
@@ -289,7 +294,7 @@ class PDFProjectActivity : BaseActivity(), View.OnClickListener {
                     .hasShadowBg(false)
                     .isDestroyOnDismiss(true)
                     .atView(binding.ivProjectMore)
-                    .offsetY(-DialogUtils.dpToPx(5f))
+                    .offsetY(-DialogUtils.dpToPxInt(5f))
                     .asCustom(moreOptionPop)
                     .show()
 
@@ -300,7 +305,7 @@ class PDFProjectActivity : BaseActivity(), View.OnClickListener {
     /**
      * 重命令弹窗
      */
-    private fun showRenameDialog() {
+    fun showRenameDialog() {
         Analytics.logEvent("project_page_click", "rename")
         if (renameDialog == null) {
             renameDialog = RenameDialog(this, object : RenameDialog.RenameCallback {
@@ -308,9 +313,9 @@ class PDFProjectActivity : BaseActivity(), View.OnClickListener {
                     newName.let {
                         // A name already used by any stored project is rejected and nothing
                         // changes; the comparison is exact and case-sensitive.
-                        for (e in ProjectRepository.getAll()) {
+                        for (e in ProjectRepository.getProjects()) {
                             if (e.name == newName) {
-                                ToastUtils.show(getString(R.string.project_name_exist));
+                                ToastUtils.showMessage(getString(R.string.project_name_exist));
                                 return
                             }
                         }
@@ -320,8 +325,8 @@ class PDFProjectActivity : BaseActivity(), View.OnClickListener {
                         dirty=true
                         project?.name = newName
                         binding.tvProjectProjectName.text = newName
-                        ProjectRepository.save(project);
-                        EventPoster.getDefault().post(EventProjectRename().also {
+                        ProjectRepository.updateProject(project);
+                        EventBus.getDefault().post(EventProjectRename().also {
                             it.newName=newName
                         })
                         Analytics.logEvent("project_page_click", "rename_done")
@@ -336,7 +341,7 @@ class PDFProjectActivity : BaseActivity(), View.OnClickListener {
         // The dialog is reused, so the current name is written into it on every show.
         project?.let { it ->
             it.name?.let { name ->
-                renameDialog?.name = name
+                renameDialog?.currentName = name
             }
         }
         renameDialog?.show();
@@ -352,9 +357,9 @@ class PDFProjectActivity : BaseActivity(), View.OnClickListener {
                 if (exitDialog == null) {
                     exitDialog = DeleteDialog(this, ProjectSaveListener(this))
                 }
-                exitDialog?.setPositiveText(getString(R.string.save))
-                exitDialog?.setNegativeText(getString(R.string.cancel))
-                exitDialog?.setMessage(getString(R.string.notice_content))
+                exitDialog?.setDoneText(getString(R.string.save))
+                exitDialog?.setCancelText(getString(R.string.cancel))
+                exitDialog?.setContent(getString(R.string.notice_content))
                 exitDialog?.show()
             }
         } else finish()
@@ -363,34 +368,31 @@ class PDFProjectActivity : BaseActivity(), View.OnClickListener {
     /**
      * Writes the project's pages into a PDF; the exporter reports back off the main thread.
      */
-    private fun exportPdf() {
+    fun exportPdf() {
         val imageList = project?.imageList
         val callback = object : ProjectExportCallback {
-            override fun onSuccess(path: String?) {
+            override fun onComplete(path: String?) {
                 // The exporter calls back off the main thread, so UI changes and finish are posted
                 // to it.
-                DialogUtils.runOnMain {
-                    ToastUtils.show(path.orEmpty())
+                DialogUtils.runOnUiThread {
+                    ToastUtils.showMessage(path.orEmpty())
                     // The screen closes after both success and failure; only success shows the
                     // output path.
                     finish()
                 }
             }
 
-            override fun onFailure() {
-                DialogUtils.runOnMain {
-                    finish()
-                }
+            override fun onStart() {
             }
 
             override fun onProgress(progress: Int) {
-                DialogUtils.runOnMain {
+                DialogUtils.runOnUiThread {
                     // Progress is shown in the export button's own text, e.g. 40 gives "40%".
                     binding.tvExportPdf.text = "$progress%"
                 }
             }
         }
-        PdfExporter.export(imageList, callback, project?.password, project?.name)
+        FileUtils.exportPdf(imageList, callback, project?.password, project?.name)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -402,7 +404,7 @@ class PDFProjectActivity : BaseActivity(), View.OnClickListener {
             requestCode == 4099 && resultCode == 8195 -> {
                 "imageList".let {
                     val imagesResultList: List<ImageBean> =
-                        JsonUtils.parseArray(ImageBean::class.java, data?.getStringExtra(it));
+                        JSON.parseArray(data?.getStringExtra(it), ImageBean::class.java);
                     imagesResultList.let { it1 ->
                         mAdapter.addData(mAdapter.data.size-1,it1)
                         mAdapter.notifyItemChanged(mAdapter.data.size-1)
@@ -417,7 +419,7 @@ class PDFProjectActivity : BaseActivity(), View.OnClickListener {
                 // A project opened from the reader is not saved here; saving is left to the exit
                 // prompt via ProjectSaveListener.
                 if (!fromReadActivity) {
-                    ProjectRepository.save(project);
+                    ProjectRepository.updateProject(project);
                 }
 
                 // Marks unsaved changes, so the export buttons export instead of just finishing
@@ -443,7 +445,7 @@ class PDFProjectActivity : BaseActivity(), View.OnClickListener {
         if(project?.imageList?.isEmpty()==true){
             finish()
         }else{
-        ProjectRepository.save(project);
+        ProjectRepository.updateProject(project);
         project?.also {
             it.imageList?.add(ImageBean().apply {
                 editImagePath = null
@@ -462,36 +464,36 @@ class PDFProjectActivity : BaseActivity(), View.OnClickListener {
         super.onWindowFocusChanged(hasFocus)
         if (hasFocus) {
             // 获取目标View的位置和大小
-            val rv_project_top = binding.rvProject.y+DialogUtils.dpToPxF(2*4f)
+            val rv_project_top = binding.rvProject.y+DialogUtils.dpToPx(2*4f)
 
             // Width of one grid cell: the screen width less 12dp on each side, split between two
             // columns; e.g. 1080px at 3x density gives (1080-72)/2 = 504px.
-            val target_view_size_w = (DialogUtils.screenWidth() - DialogUtils.dpToPx(12f*2))/2
+            val target_view_size_w = (DialogUtils.getScreenWidth() - DialogUtils.dpToPxInt(12f*2))/2
             // Cells keep a 167:217 width to height ratio; 504px wide gives 504*217/167 = 654px
             // (integer division).
             val target_view_size_h = (target_view_size_w)*217/167
             val viewGuide=binding.viewGuide
-            val rings=DialogUtils.dpToPxF(4*2f)
+            val rings=DialogUtils.dpToPx(4*2f)
                     viewGuide.apply {
-                targetTop=rv_project_top
-                spacing=rings
-                targetWidth= target_view_size_w
-                targetHeight= target_view_size_h
-                // Index 0 highlights the first page cell for the guide overlay.
-                targetIndex=0
+                holeTop=rv_project_top
+                holeLeft=rings
+                holeWidth= target_view_size_w
+                holeHeight= target_view_size_h
+                // The hole over the first page cell has square corners.
+                cornerRadius=0
                 invalidate()
                     }
             (binding.lavClickGuide.layoutParams as RelativeLayout.LayoutParams).apply {
                 topMargin=(
-                    binding.rvProject.y +2*DialogUtils.dpToPxF(8f) + DialogUtils.dpToPxF(147f)
+                    binding.rvProject.y +2*DialogUtils.dpToPx(8f) + DialogUtils.dpToPx(147f)
                         ).toInt()
             }.let(binding.lavClickGuide::setLayoutParams)
             (binding.clGuide.layoutParams as RelativeLayout.LayoutParams).apply {
 
                 // Places the guide text box below the first cell: its top plus the cell height,
                 // plus 6dp and 4dp of spacing.
-                topMargin=(rv_project_top + (DialogUtils.screenWidth() - DialogUtils.dpToPxF(12f*2))/2*217/167+DialogUtils.dpToPxF(4*1.5f)+
-                        DialogUtils.dpToPxF(4f)).toInt()
+                topMargin=(rv_project_top + (DialogUtils.getScreenWidth() - DialogUtils.dpToPx(12f*2))/2*217/167+DialogUtils.dpToPx(4*1.5f)+
+                        DialogUtils.dpToPx(4f)).toInt()
             }.let(binding.clGuide::setLayoutParams)
 
         }
