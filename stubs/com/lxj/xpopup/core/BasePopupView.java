@@ -1,6 +1,6 @@
 // Stand-in for XPopup's BasePopupView (com.lxj.xpopup.core), which no registry here serves: a
 // full-window layer over the activity's content that inflates getImplLayoutId() once, runs
-// onCreate() once, and is added on show() and removed on dismiss().
+// onCreate() once and beforeShow() on every show, and is added on show() and removed on dismiss().
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -12,8 +12,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 public abstract class BasePopupView extends FrameLayout {
-    /** The view the popup opens at (set by XPopup.Builder.atView). */
-    public View atView;
+    /** Where and how the popup opens (set by XPopup.Builder). */
+    public PopupInfo popupInfo = new PopupInfo();
     protected FrameLayout contentContainer;
     private boolean created;
 
@@ -26,6 +26,10 @@ public abstract class BasePopupView extends FrameLayout {
     }
 
     protected void onCreate() {
+    }
+
+    /** Runs before every show, after onCreate. */
+    protected void beforeShow() {
     }
 
     /** Places the inflated content inside this layer; subclasses position it. */
@@ -50,6 +54,7 @@ public abstract class BasePopupView extends FrameLayout {
             setOnClickListener(v -> dismiss());
             onCreate();
         }
+        beforeShow();
         Activity activity = findActivity(getContext());
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
         decor.addView(this, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,

@@ -1,5 +1,5 @@
 // Stand-in for XPopup's PartShadowPopupView (com.lxj.xpopup.impl), which no registry here serves:
-// the content opens right under the view given to atView, and the window below the content is
+// the content opens right under the view given to the builder's atView, and the window below the content is
 // shaded; a tap on the shade dismisses it.
 package com.lxj.xpopup.impl;
 
@@ -34,6 +34,7 @@ public class PartShadowPopupView extends BasePopupView {
     @Override
     protected void onShow() {
         int top = 0;
+        View atView = popupInfo.atView;
         if (atView != null) {
             int[] location = new int[2];
             atView.getLocationInWindow(location);
