@@ -8,6 +8,8 @@ import android.print.PrintManager
 import android.text.TextUtils
 import imagetopdf.jpgtopdf.pdfconverter.pdf.ImageToPDFApplication
 import imagetopdf.jpgtopdf.pdfconverter.pdf.R
+import app.imagepdf.FileUtils as FeatureFlags
+import app.imagepdf.ToastUtils
 import printing.PdfPrintAdapter
 import printing.PrintJobService
 import text.StringUtils

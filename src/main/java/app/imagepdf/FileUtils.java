@@ -15,7 +15,6 @@ import android.text.TextUtils;
 import androidx.core.content.FileProvider;
 
 import app.lifecycle.AppContext;
-import app.platform.RunnableDispatcher;
 
 import imagetopdf.jpgtopdf.pdfconverter.pdf.ImageToPDFApplication;
 import imagetopdf.jpgtopdf.pdfconverter.pdf.R;
@@ -37,13 +36,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.Executors;
 
-import pdfedit.PdfRewriter;
+import com.tom_roush.pdfbox.io.IOUtils;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.pdmodel.encryption.InvalidPasswordException;
 
-import pdferrors.PdfOpenException;
 
-import pdfio.PdfInput;
-import pdfio.PdfInputs;
-import pdfio.ReadOptions;
 
 /**
  * 文件相关工具类
@@ -109,7 +106,7 @@ public final class FileUtils {
      * 文件复制
      *
      * @param inputFilePath  输入文件的路径
-     * @param outPutFilePath 输出文件的路径
+     * @param outPutFilePath 文档的密码
      */
     public static void copyFile(String inputFilePath, String outPutFilePath) {
         // Returns silently when the input is missing, not a file or unreadable. The output is
@@ -146,36 +143,28 @@ public final class FileUtils {
      * 解锁pdf文档
      *
      * @param inputFilePath  输入文件的路径
-     * @param outPutFilePath 输出文件的路径
+     * @param outPutFilePath 文档的密码
      */
     public static void unlockPdf(String inputFilePath, String outPutFilePath) throws IOException {
 
         File inFile = new File(inputFilePath);
 
-        ReadOptions pdfReader = null;
-        PdfInput in = null;
-        PdfRewriter pdfStamper = null;
+        PDDocument pdfStamper = null;
         try {
-            pdfReader = new ReadOptions();
-            in = new PdfInput(inFile);
-            try {
-                pdfStamper = PdfRewriter.open(in, outPutFilePath, pdfReader);
-            } catch (IOException e) {
-                // 打开失败时先关闭输入源再抛出
-                PdfInputs.close(in);
-                throw e;
-            }
-            pdfStamper.keepFonts = true;
+            pdfStamper = PDDocument.load(inFile, outPutFilePath);
+            pdfStamper.setAllSecurityToBeRemoved(true);
             pdfStamper.save(inputFilePath);
-        } catch (PdfOpenException e) {
+        } catch (InvalidPasswordException e) {
             // 处理失败 → 提示密码错误
             final String string = ImageToPDFApplication.instance.getString(R.string.password_error);
             // The error text is shown only when the resource is non-empty; the exception is
             // rethrown either way.
             if (!TextUtils.isEmpty(string)) {
-                DialogUtils.runOnUiThread(new RunnableDispatcher(string, 5));
+                DialogUtils.runOnUiThread(() -> ToastUtils.showMessage(string));
             }
             throw e;
+        } finally {
+            IOUtils.closeQuietly(pdfStamper);
         }
     }
 

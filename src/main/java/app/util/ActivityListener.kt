@@ -3,8 +3,10 @@ package app.util
 import android.os.Vibrator
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
-import hi.DialogUtils
-import hi.ProjectExportCallback
+import app.imagepdf.DialogUtils
+import app.imagepdf.ProjectExportCallback
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import imagetopdf.jpgtopdf.pdfconverter.pdf.model.bean.AlbumShowBean
 import imagetopdf.jpgtopdf.pdfconverter.pdf.view.activity.AlbumActivity
 import imagetopdf.jpgtopdf.pdfconverter.pdf.view.activity.BaseActivity
@@ -13,19 +15,19 @@ import imagetopdf.jpgtopdf.pdfconverter.pdf.view.activity.EditActivity
 import imagetopdf.jpgtopdf.pdfconverter.pdf.view.activity.PDFReadActivity
 import imagetopdf.jpgtopdf.pdfconverter.pdf.view.activity.SearchFileActivity
 import oi.OnPageChangeListener
-import zh.Analytics
+import analytics.Analytics
 
 /**
  * One listener shared by several screens; each callback casts activity to the one screen that uses
  * it and fails if given any other.
  */
-class ActivityListener(val activity: BaseActivity, val mode: Int) : y7.ItemChildClickListener, y7.ItemClickListener, OnPageChangeListener, ProjectExportCallback {
+class ActivityListener(val activity: BaseActivity, val mode: Int) : OnItemChildClickListener, OnItemClickListener, OnPageChangeListener, ProjectExportCallback {
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val albumActivity = activity as AlbumActivity
         // The horizontal list holds selected pictures; clearing one deselects every main-list
         // entry with the same path.
-        val bean = albumActivity.mHorizontalAdapter.d[position] as AlbumShowBean
-        albumActivity.mHorizontalAdapter.q(position)
+        val bean = albumActivity.mHorizontalAdapter.data[position] as AlbumShowBean
+        albumActivity.mHorizontalAdapter.removeAt(position)
         for (i in 0 until albumActivity.mAlbumList.size) {
             if (bean.picturePath == (albumActivity.mAlbumList[i] as AlbumShowBean).picturePath) {
                 (albumActivity.mAlbumList[i] as AlbumShowBean).setSelected(false)
@@ -55,16 +57,14 @@ class ActivityListener(val activity: BaseActivity, val mode: Int) : y7.ItemChild
         (activity as PDFReadActivity).binding.pdfViewer.jumpTo(position - 1)
     }
 
-    override fun onResult(str: String?) {
-        // Results are posted onto the main thread before they touch the screen.
-        DialogUtils.post(e9.SwitchTask(6, activity as SearchFileActivity, str))
+    override fun onComplete(filePath: String?) {
+        // The search screen opens the PDF its image project was written to, on the main thread.
+        DialogUtils.runOnUiThread { (activity as SearchFileActivity).openPdfReader(filePath) }
     }
 
-    override fun onComplete() {
-        DialogUtils.post(dh.ActivityTask(activity as SearchFileActivity, 6))
+    override fun onStart() {
     }
 
-    override fun onCount(file: Int) {
-        DialogUtils.post(SearchFileTask(activity as SearchFileActivity, file, 1))
+    override fun onProgress(progress: Int) {
     }
 }
