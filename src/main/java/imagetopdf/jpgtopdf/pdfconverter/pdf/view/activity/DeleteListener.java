@@ -11,7 +11,7 @@ import imagetopdf.jpgtopdf.pdfconverter.pdf.model.bean.ProjectBean;
 
 import java.util.List;
 
-import sj.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Once deletion is confirmed, removes the selected images from the project and the list, and
@@ -32,9 +32,9 @@ public final class DeleteListener implements DeleteDialog.DeleteCallback {
    public void onDone() {
       // Set before any removal, so even an empty selection marks the project as changed.
       PDFProjectActivity.dirty = true;
-      ProjectBean projectBean = this.activity.projectBean;
+      ProjectBean projectBean = this.activity.mProjectBean;
       if (projectBean == null) {
-         l.n("mProjectBean");
+         Intrinsics.throwUninitializedPropertyAccessException("mProjectBean");
          throw null;
       } else {
          List<ImageBean> list = projectBean.getImageList();
@@ -45,15 +45,15 @@ public final class DeleteListener implements DeleteDialog.DeleteCallback {
          // adapter no longer holds is skipped.
          while (i < count) {
             list.remove(this.activity.selectedImages.get(i));
-            BaseQuickAdapter adapter = this.activity.adapter;
+            BaseQuickAdapter adapter = this.activity.mAdapter;
             if (adapter == null) {
-               l.n("mAdapter");
+               Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                throw null;
             }
 
-            int index = adapter.data.indexOf(this.activity.selectedImages.get(i));
+            int index = adapter.getData().indexOf(this.activity.selectedImages.get(i));
             if (index != -1) {
-               adapter.q(index);
+               adapter.removeAt(index);
             }
              ++i;
          }
@@ -61,17 +61,17 @@ public final class DeleteListener implements DeleteDialog.DeleteCallback {
          // Cleared only after the loop, because the loop reads the selection by index.
          this.activity.selectedImages.clear();
          this.activity.updateSelectionUi();
-         BaseQuickAdapter adapter = this.activity.adapter;
+         BaseQuickAdapter adapter = this.activity.mAdapter;
          if (adapter == null) {
-            l.n("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
          } else {
             // A project with no pages left is deleted from the repository and the activity
             // finishes.
-            if (adapter.data.isEmpty()) {
-               projectBean = this.activity.projectBean;
+            if (adapter.getData().isEmpty()) {
+               projectBean = this.activity.mProjectBean;
                if (projectBean == null) {
-                  l.n("mProjectBean");
+                  Intrinsics.throwUninitializedPropertyAccessException("mProjectBean");
                   throw null;
                }
 

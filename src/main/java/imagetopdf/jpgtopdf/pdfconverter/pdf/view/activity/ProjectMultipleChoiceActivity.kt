@@ -19,7 +19,7 @@ import imagetopdf.jpgtopdf.pdfconverter.pdf.model.bean.ProjectBean
 import imagetopdf.jpgtopdf.pdfconverter.pdf.view.adapter.ProjectMultipleChoiceAdapter
 import imagetopdf.jpgtopdf.pdfconverter.pdf.view.adapter.SpacesItemDecoration
 import io.paperdb.Paper
-import utils.DialogUtils
+import app.imagepdf.DialogUtils
 import viewbinding.ViewBindingDelegate
 
 /**
@@ -35,15 +35,15 @@ class ProjectMultipleChoiceActivity : BaseActivity(), View.OnClickListener {
      * Holds the same ImageBean instances as images, so remove() here depends on ImageBean equality
      * matching the instance stored in the list.
      */
-    val selectedImages = ArrayList<ImageBean>()
+    @JvmField val selectedImages = ArrayList<ImageBean>()
     lateinit var mProjectBean: ProjectBean
     var deleteDialog: DeleteDialog? = null
     val images = ArrayList<ImageBean>()
     /**
      * anchorIndex and dragIndex start at -1, meaning no position is set yet.
      */
-    var anchorIndex = -1
-    var dragIndex = -1
+    @JvmField var anchorIndex = -1
+    @JvmField var dragIndex = -1
     var sourcePosition = -1
 
     override fun initStatusBar() {
@@ -64,7 +64,7 @@ class ProjectMultipleChoiceActivity : BaseActivity(), View.OnClickListener {
         binding.ivProjectMultipleAll.setOnClickListener(this)
         binding.tvProjectGuideOk.setOnClickListener(this)
         binding.adsProjectMultiple.run {
-            initCustomNativeAdBinding(
+            bindNativeAd(
                 tvTitleAd,
                 tvDescribeAd,
                 ivImageAd,
@@ -79,7 +79,7 @@ class ProjectMultipleChoiceActivity : BaseActivity(), View.OnClickListener {
         mAdapter = ProjectMultipleChoiceAdapter(R.layout.item_project_multiple_choice, images)
         // isGuide is true when the long-press guide is hidden; it is set to false further down
         // only while the guide is on screen.
-        mAdapter.isGuide = true
+        mAdapter.selectionMode = true
         binding.rvProject.layoutManager = GridLayoutManager(this, 2)
         mAdapter.draggableModule.isSwipeEnabled = false
         mAdapter.draggableModule.isDragEnabled = true
@@ -87,11 +87,12 @@ class ProjectMultipleChoiceActivity : BaseActivity(), View.OnClickListener {
         mAdapter.draggableModule.itemTouchHelperCallback.setSwipeMoveFlags(ItemTouchHelper.START or ItemTouchHelper.END)
         mAdapter.draggableModule.setOnItemDragListener(ItemDragListener(this))
         binding.rvProject.adapter = mAdapter
-        binding.rvProject.addItemDecoration(SpacesItemDecoration(DialogUtils.dp2px(8f)))
+        binding.rvProject.addItemDecoration(SpacesItemDecoration(DialogUtils.dpToPxInt(8f)))
+        mAdapter.addChildClickViewIds(R.id.iv_item_multiple_choice_status)
         mAdapter.setOnItemChildClickListener(object : OnItemChildClickListener {
             override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 when (view.id) {
-                    R.id.iv_multiple_item_select -> {
+                    R.id.iv_item_multiple_choice_status -> {
                         // The type is checked because BaseQuickAdapter hands over star-typed data.
                         if (adapter.data[position] is ImageBean) {
                             val imageBean = adapter.data[position] as ImageBean
@@ -141,8 +142,8 @@ class ProjectMultipleChoiceActivity : BaseActivity(), View.OnClickListener {
         updateSelectionUi()
         // The guide shows until its OK button writes itemLongGuide = true. A missing key reads as
         // false.
-        if (!Paper.book().read("itemLongGuide", false)) {
-            mAdapter.isGuide = false
+        if (!Paper.book().read("itemLongGuide", false)!!) {
+            mAdapter.selectionMode = false
             binding.rlLongClickGuide.visibility = View.VISIBLE
             binding.lavLongClickGuide.repeatMode = LottieDrawable.RESTART
             binding.lavLongClickGuide.repeatCount = LottieDrawable.INFINITE
@@ -168,7 +169,7 @@ class ProjectMultipleChoiceActivity : BaseActivity(), View.OnClickListener {
             // The margin is set once the window has focus. The cast assumes the animation view
             // sits inside a RelativeLayout.
             val layoutPar = binding.lavLongClickGuide.layoutParams as RelativeLayout.LayoutParams
-            layoutPar.topMargin = DialogUtils.dp2px(38f)
+            layoutPar.topMargin = DialogUtils.dpToPxInt(38f)
             binding.lavLongClickGuide.layoutParams = layoutPar
         }
     }
@@ -185,8 +186,8 @@ class ProjectMultipleChoiceActivity : BaseActivity(), View.OnClickListener {
                 deleteDialog?.run {
                     setContent(getString(R.string.sure_to_delete))
                 }
-                deleteDialog?.showDialog()
-                Analytics.onEvent("project_rearrange_page_click", "delete")
+                deleteDialog?.show()
+                Analytics.logEvent("project_rearrange_page_click", "delete")
             }
             R.id.iv_project_multiple_all -> {
                 // Acts as a toggle: when everything is selected it clears all, otherwise it
@@ -196,20 +197,20 @@ class ProjectMultipleChoiceActivity : BaseActivity(), View.OnClickListener {
                     for (i in images.indices) {
                         images[i].isChecked = false
                     }
-                    Analytics.onEvent("project_rearrange_page_click", "deselect_all")
+                    Analytics.logEvent("project_rearrange_page_click", "deselect_all")
                 } else {
                     selectedImages.clear()
                     selectedImages.addAll(images)
                     for (i in images.indices) {
                         images[i].isChecked = true
                     }
-                    Analytics.onEvent("project_rearrange_page_click", "select_all")
+                    Analytics.logEvent("project_rearrange_page_click", "select_all")
                 }
                 mAdapter.notifyDataSetChanged()
                 updateSelectionUi()
             }
             R.id.tv_project_guide_ok -> {
-                mAdapter.isGuide = true
+                mAdapter.selectionMode = true
                 // Only item 0 is redrawn, so whatever the guide changes in the adapter is expected
                 // to affect just the first cell.
                 mAdapter.notifyItemChanged(0)

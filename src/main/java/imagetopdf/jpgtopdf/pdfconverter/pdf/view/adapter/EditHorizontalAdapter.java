@@ -11,15 +11,15 @@ import imagetopdf.jpgtopdf.pdfconverter.pdf.model.bean.ImageBean;
 
 import java.util.List;
 
-import load.LoadOption;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import render.ItemRenderer;
+import com.chad.library.adapter.base.module.DraggableModule;
 
 /**
  * Horizontal strip of project images that loads each edited image path, where checked images show
  * the hidden-marker view.
  */
-public class EditHorizontalAdapter extends BaseQuickAdapter implements ItemRenderer {
+public class EditHorizontalAdapter extends BaseQuickAdapter implements DraggableModule {
    public EditHorizontalAdapter(int layoutResId, List data) {
       super(layoutResId, data);
    }
@@ -40,6 +40,6 @@ public class EditHorizontalAdapter extends BaseQuickAdapter implements ItemRende
       } else {
          helper.setVisible(R.id.iv_edit_hidden, false);
       }
-      Glide.with(this.getContext()).load(editImage.getEditImagePath()).o().d(LoadOption.PRESET).into(imageView);
+      Glide.with(this.getContext()).load(editImage.getEditImagePath()).centerCrop().diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(imageView);
    }
 }

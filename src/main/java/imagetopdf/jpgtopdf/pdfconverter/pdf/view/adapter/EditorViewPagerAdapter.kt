@@ -6,13 +6,18 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.viewpager.widget.PagerAdapter
 import com.bumptech.glide.Glide
-import f6.DiskCacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import imagetopdf.jpgtopdf.pdfconverter.pdf.R
 import imagetopdf.jpgtopdf.pdfconverter.pdf.model.bean.ImageBean
 
 class EditorViewPagerAdapter : PagerAdapter() {
     lateinit var images: MutableList<ImageBean>
     lateinit var context: Context
+
+    constructor(images: MutableList<ImageBean>, context: Context) : this() {
+        this.images = images
+        this.context = context
+    }
 
     override fun getCount(): Int {
         return images.size
@@ -31,8 +36,8 @@ class EditorViewPagerAdapter : PagerAdapter() {
 
         Glide.with(context)
             .load(images[position].editImagePath)
-            .diskCacheStrategy(DiskCacheStrategy.a)
-            .o()
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
+            .dontAnimate()
             .into(ivImage)
 
         container.addView(itemRootView)

@@ -4,13 +4,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import android.widget.ImageView
-import com.bumptech.glide.a_2
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import imagetopdf.jpgtopdf.pdfconverter.pdf.R
 import imagetopdf.jpgtopdf.pdfconverter.pdf.model.bean.ImageBean
 import app.imagepdf.DialogUtils
-import z7.b_2
+import com.chad.library.adapter.base.module.DraggableModule
 
 /**
  * Page thumbnail grid where each item shows a check icon; selectionMode decides whether the first
@@ -18,7 +18,7 @@ import z7.b_2
  */
 class ProjectMultipleChoiceAdapter(layoutResId: Int, data: MutableList<ImageBean>?) :
     BaseQuickAdapter<ImageBean, BaseViewHolder>(layoutResId, data),
-    b_2 {
+    DraggableModule {
     var selectionMode: Boolean = false
 
     constructor() : this(0, null)
@@ -38,7 +38,7 @@ class ProjectMultipleChoiceAdapter(layoutResId: Int, data: MutableList<ImageBean
         clRoot.setLayoutParams(lp)
 
         // Outside selection mode the first page is hidden
-        if (!this.selectionMode && k(data) == 0) {
+        if (!this.selectionMode && getItemPosition(data) == 0) {
             holder.setVisible(R.id.cl_root, false)
         } else {
             // Both branches are set because holders are reused, so a hidden row does not stay
@@ -60,13 +60,13 @@ class ProjectMultipleChoiceAdapter(layoutResId: Int, data: MutableList<ImageBean
 
 
         val imageView: ImageView = holder.getView(R.id.iv_item_project_multiple_picture)
-        a_2.e(h())
-            .k(data.editImagePath)
-            .w(imageView)
+        Glide.with(context)
+            .load(data.editImagePath)
+            .into(imageView)
 
         holder.setText(
             R.id.tv_item_project_multiple_page_number,
-            (k(data) + 1).toString()
+            (getItemPosition(data) + 1).toString()
         )
     }
 
