@@ -3,11 +3,11 @@ package app.dialog;
 import android.content.Context;
 import android.view.View;
 
-import ui.SimpleDialog;
+import app.base.BaseDialog;
 import imagetopdf.jpgtopdf.pdfconverter.pdf.R;
 import imagetopdf.jpgtopdf.pdfconverter.pdf.databinding.DialogSingleDeleteBinding;
 
-public final class DeleteConfirmDialog extends SimpleDialog implements View.OnClickListener {
+public final class DeleteConfirmDialog extends BaseDialog implements View.OnClickListener {
     public DialogSingleDeleteBinding binding;
     public OnDeleteConfirmListener listener;
 

@@ -20,7 +20,7 @@ public final class EditClearCallback implements DeleteDialog.DeleteCallback {
         EditActivity activity = this.activity;
         // Cleared before saveAndFinish runs, so the save sees an empty list.
         activity.imageList.clear();
-        ProjectBean projectBean = activity.projectBean;
+        ProjectBean projectBean = activity.mProjectBean;
         if (projectBean == null) { Intrinsics.throwUninitializedPropertyAccessException("mProjectBean"); throw null; }
         ProjectRepository.deleteProject(projectBean);
         activity.saveAndFinish();

@@ -7,22 +7,23 @@ import imagetopdf.jpgtopdf.pdfconverter.pdf.view.activity.EditActivity;
 
 import java.util.List;
 
-import app.analytics.Analytics;
-import app.drag.DragCallback;
+import androidx.recyclerview.widget.RecyclerView;
+
+import analytics.Analytics;
+import com.chad.library.adapter.base.listener.OnItemDragListener;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Tracks which page stays current while thumbnails are reordered by drag.
  */
-public final class EditDragListener implements DragCallback {
+public final class EditDragListener implements OnItemDragListener {
     public final EditActivity activity;
     public EditDragListener(EditActivity activity) { this.activity = activity; }
     @Override
-    public final void onDragEnd(int position) {
+    public final void onItemDragEnd(RecyclerView.ViewHolder viewHolder, int position) {
         EditActivity activity = this.activity;
-        BaseQuickAdapter baseQuickAdapter = activity.horizontalAdapter;
+        BaseQuickAdapter baseQuickAdapter = activity.mAdapter;
         if (baseQuickAdapter == null) { Intrinsics.throwUninitializedPropertyAccessException("mAdapter"); throw null; }
         ImageBean imageBean = activity.selectedImage;
         // If the dragged image is the checked one, the drop position becomes current.
@@ -30,7 +31,7 @@ public final class EditDragListener implements DragCallback {
             activity.currentPosition = position;
             activity.setPageNumber(String.valueOf(position + 1));
         } else {
-            List list = baseQuickAdapter.d;
+            List list = baseQuickAdapter.getData();
             int size = list.size();
             // There is no break, so the last checked item wins. With none checked, currentPosition
             // is unchanged.
@@ -43,14 +44,15 @@ public final class EditDragListener implements DragCallback {
         Analytics.logEvent("edit_page_click", "drag_position");
     }
     @Override
-    public final void onDragStart(int position) {
-        KProperty<Object>[] kPropertyArr = EditActivity.bindingProperties;
+    public final void onItemDragMoving(RecyclerView.ViewHolder source, int from, RecyclerView.ViewHolder target, int to) { }
+    @Override
+    public final void onItemDragStart(RecyclerView.ViewHolder viewHolder, int position) {
         EditActivity activity = this.activity;
         activity.getClass();
-        BaseQuickAdapter baseQuickAdapter = activity.horizontalAdapter;
+        BaseQuickAdapter baseQuickAdapter = activity.mAdapter;
         if (baseQuickAdapter == null) { Intrinsics.throwUninitializedPropertyAccessException("mAdapter"); throw null; }
         // Remembers the image at the drag start so onDragEnd can tell whether the checked image
         // moved.
-        activity.selectedImage = (ImageBean) baseQuickAdapter.d.get(position);
+        activity.selectedImage = (ImageBean) baseQuickAdapter.getData().get(position);
     }
 }

@@ -4,7 +4,6 @@ import imagetopdf.jpgtopdf.pdfconverter.pdf.view.activity.EditActivity;
 
 import app.dialog.ResetDialog;
 
-import kotlin.reflect.KProperty;
 
 /**
  * Passes the reset dialog's choice on to resetEdits.
@@ -14,7 +13,6 @@ public final class EditSwitchCallback implements ResetDialog.ResetListener {
     public EditSwitchCallback(EditActivity activity) { this.activity = activity; }
     @Override
     public final void onReset(boolean applyToAll) {
-        KProperty<Object>[] kPropertyArr = EditActivity.bindingProperties;
         // applyToAll comes straight from the dialog.
         this.activity.resetEdits(applyToAll);
     }

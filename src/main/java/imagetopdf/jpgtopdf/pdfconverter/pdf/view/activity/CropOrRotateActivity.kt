@@ -23,7 +23,7 @@ import imagetopdf.jpgtopdf.pdfconverter.pdf.model.bean.ImageBean
 import imagetopdf.jpgtopdf.pdfconverter.pdf.model.bean.ProjectBean
 import java.io.File
 import task.CropTask
-import ui.AdLoader
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * Edits the pages of one project one at a time, cropping or rotating them. The edited project is
@@ -96,14 +96,12 @@ class CropOrRotateActivity : BaseActivity(), View.OnClickListener {
     }
 
     override fun initStatusBar() {
-        val statusBar = AdLoader.load(this)
+        val statusBar = ImmersionBar.with(this)
         // Start from a transparent status bar, then apply the dark color
-        statusBar.params.statusBarColor = 0
-        statusBar.applyParams()
-        val color = ContextCompat.getColor(statusBar.activity, R.color.black_2c30)
-        statusBar.params.statusBarColor = color
-        statusBar.refresh()
-        statusBar.create()
+        statusBar.transparentStatusBar()
+        val color = ContextCompat.getColor(this, R.color.black_2c30)
+        statusBar.statusBarColorInt(color)
+        statusBar.init()
     }
 
     private fun updateCropTabs() {
@@ -328,7 +326,7 @@ class CropOrRotateActivity : BaseActivity(), View.OnClickListener {
 
         saveDialog?.setCancelText(getString(R.string.discard))
 
-        saveDialog?.dialogConfig?.canceledOnTouchOutside = true
+        saveDialog?.mDialog?.canceledOnTouchOutside = true
 
         saveDialog?.show()
     }

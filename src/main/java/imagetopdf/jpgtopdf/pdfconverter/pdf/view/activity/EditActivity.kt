@@ -4,6 +4,7 @@ import analytics.Analytics
 
 import android.content.Intent
 import android.os.Bundle
+import android.os.Vibrator
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,22 +12,17 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
 
-import app.util.ActivityListener
 import app.util.EditClearCallback
 import app.util.EditDragListener
 import app.util.EditSwitchCallback
-import callback.PermissionCallback
 
 import viewbinding.ViewBindingDelegate
 
-import dialog.BaseDialog
 import app.dialog.DeleteConfirmDialog
 import app.dialog.DeleteDialog
 import app.dialog.ResetDialog
 
-import app.dispatch2.ItemLongClickHandler
-
-import imaging.MatTypes
+import org.opencv.core.CvType
 
 import imagetopdf.jpgtopdf.pdfconverter.pdf.R
 import imagetopdf.jpgtopdf.pdfconverter.pdf.databinding.ActivityEditorBinding
@@ -44,10 +40,12 @@ import org.opencv.android.Utils
 import org.opencv.core.Core
 import org.opencv.core.Mat
 
-import ui.AdLoader
+import com.gyf.immersionbar.ImmersionBar
 
 import app.imagepdf.BitmapUtils
-import util.DensityUtils
+import app.imagepdf.DialogUtils
+import app.util.EditSingleDeleteCallback
+import imagetopdf.jpgtopdf.pdfconverter.pdf.databinding.DialogSingleDeleteBinding
 import app.imagepdf.ProjectRepository
 import app.imagepdf.ToastUtils
 
@@ -56,14 +54,14 @@ class EditActivity : BaseActivity(), View.OnClickListener {
     lateinit var mProjectBean: ProjectBean
     lateinit var mEditorViewPagerAdapter: EditorViewPagerAdapter
     lateinit var mAdapter: EditHorizontalAdapter
-    private var progressDialog: DeleteConfirmDialog? = null
+    @JvmField var progressDialog: DeleteConfirmDialog? = null
     private var resetDialog: ResetDialog? = null
     private var deleteDialog: DeleteDialog? = null
-    var selectedImage: ImageBean? = null
+    @JvmField var selectedImage: ImageBean? = null
 
     private var startPosition: Int = -1
-    private var currentPosition: Int = -1
-    private val imageList: ArrayList<ImageBean> = ArrayList()
+    @JvmField var currentPosition: Int = -1
+    @JvmField val imageList: ArrayList<ImageBean> = ArrayList()
 
     companion object {
         // Moves the single checked thumbnail from currentPosition to page and redraws both rows,
@@ -89,7 +87,7 @@ class EditActivity : BaseActivity(), View.OnClickListener {
                     // The next page slides into slot 0, so the selection stays at 0. With only one
                     // page left, nothing is removed here and the delete dialog is shown instead.
                     if (imageBeans.size > 1) {
-                        activity.mAdapter.q(index)
+                        activity.mAdapter.removeAt(index)
                         activity.mProjectBean.imageList.removeAt(index)
                         activity.currentPosition = 0
                         imageBeans[0].setChecked(true)
@@ -107,7 +105,7 @@ class EditActivity : BaseActivity(), View.OnClickListener {
                     val i = index2 - 1
                     activity.currentPosition = i
                     imageBeans[i].setChecked(true)
-                    activity.mAdapter.q(index)
+                    activity.mAdapter.removeAt(index)
                     activity.mProjectBean.imageList.removeAt(index)
                     activity.refreshEditor()
                 }
@@ -120,11 +118,11 @@ class EditActivity : BaseActivity(), View.OnClickListener {
                 if (activity.currentPosition < 0) {
                     activity.currentPosition = 0
                 }
-                activity.mAdapter.q(index)
+                activity.mAdapter.removeAt(index)
                 activity.mProjectBean.imageList.removeAt(index)
                 activity.refreshEditor()
             }
-            PDFProjectActivity.isDirty = true
+            PDFProjectActivity.dirty = true
         }
     }
 
@@ -134,9 +132,8 @@ class EditActivity : BaseActivity(), View.OnClickListener {
     }
 
     override fun initStatusBar() {
-        val statusBar = AdLoader.of(this)
-        statusBar.params.color = 0
-        statusBar.configure()
+        val statusBar = ImmersionBar.with(this)
+        statusBar.transparentStatusBar()
         statusBar.init()
     }
 
@@ -196,27 +193,63 @@ class EditActivity : BaseActivity(), View.OnClickListener {
             override fun onPageScrollStateChanged(i: Int) {}
         })
         mAdapter = EditHorizontalAdapter(R.layout.item_edit_horizontal, imageBeans)
-        mAdapter.b(R.id.iv_edit_close)
+        mAdapter.addChildClickViewIds(R.id.iv_edit_close)
         val linearLayoutManager = LinearLayoutManager(this)
         // 0 is LinearLayoutManager.HORIZONTAL, so the thumbnails scroll sideways.
         linearLayoutManager.setOrientation(0)
-        mAdapter.draggableModule.b = false
+        mAdapter.draggableModule.isSwipeEnabled = false
         val j = mAdapter.draggableModule
-        j.a = true
-        mAdapter.draggableModule.itemTouchHelperCallback.e = 48
+        j.isDragEnabled = true
+        mAdapter.draggableModule.itemTouchHelperCallback.setSwipeMoveFlags(48)
         val j2 = mAdapter.draggableModule
-        j2.e = EditDragListener(this)
+        j2.setOnItemDragListener(EditDragListener(this))
         binding.rvEditorImage.setLayoutManager(linearLayoutManager)
         binding.rvEditorImage.setAdapter(mAdapter)
-        mAdapter.e = ItemLongClickHandler(this, 3)
-        mAdapter.g = PermissionCallback(this, 2)
-        mAdapter.f = ActivityListener(this, 2)
+        // Tapping a thumbnail shows its page; tapping the page already shown does nothing.
+        mAdapter.setOnItemClickListener { _, _, position ->
+            if (position == binding.vpImage.currentItem) return@setOnItemClickListener
+            selectPage(this, position)
+            binding.vpImage.currentItem = position
+            mEditorViewPagerAdapter.notifyDataSetChanged()
+            setPageNumber((position + 1).toString())
+        }
+        mAdapter.setOnItemChildClickListener { _, _, position -> deleteSingle(position) }
+        mAdapter.setOnItemLongClickListener { _, _, _ ->
+            (getSystemService(VIBRATOR_SERVICE) as Vibrator).vibrate(200L)
+            true
+        }
         binding.ivBack.setOnClickListener(this)
         binding.llCrop.setOnClickListener(this)
         binding.llFilter.setOnClickListener(this)
         binding.llRotate.setOnClickListener(this)
         binding.llReplace.setOnClickListener(this)
         binding.tvReset.setOnClickListener(this)
+    }
+
+    /**
+     * The close icon of a thumbnail: deletes that page at once when "singleDelete" is stored, else
+     * asks first through the single-delete dialog, which is built once and reused.
+     */
+    private fun deleteSingle(position: Int) {
+        Analytics.logEvent("edit_page_click", "clear_single")
+        if (Paper.book().read("singleDelete", false)!!) {
+            deleteImageAt(this, position)
+        } else {
+            if (progressDialog == null) {
+                val dialog = DeleteConfirmDialog(this)
+                val dlgBinding = DialogSingleDeleteBinding.inflate(LayoutInflater.from(this))
+                dialog.binding = dlgBinding
+                dialog.mDialog.setContentView(
+                    dlgBinding.root,
+                    ViewGroup.LayoutParams(DialogUtils.dpToPxRounded(280f), DialogUtils.dpToPxRounded(142f))
+                )
+                dlgBinding.tvDelete.setOnClickListener(dialog)
+                dlgBinding.tvCancel.setOnClickListener(dialog)
+                progressDialog = dialog
+            }
+            progressDialog?.listener = EditSingleDeleteCallback(this, position)
+            progressDialog?.show()
+        }
     }
 
     /**
@@ -307,7 +340,7 @@ class EditActivity : BaseActivity(), View.OnClickListener {
         }
         if (requestCode == 4103 && resultCode == 8199) {
             Analytics.logEvent("edit_page_click", "replace_done")
-            PDFProjectActivity.isDirty = true
+            PDFProjectActivity.dirty = true
             val stringExtra = intent?.getStringExtra("replaceResult")
             if (stringExtra != null) {
                 val imageBean = JsonUtils.fromJson(
@@ -381,12 +414,12 @@ class EditActivity : BaseActivity(), View.OnClickListener {
                 if (imageBean.brightness == 0 && imageBean.contrast == 0 && imageBean.sharpen == 0) {
                     // Mat takes rows then columns, so height comes before width to match the
                     // bitmap.
-                    val mat = Mat(loadBitmap.height, loadBitmap.width, MatTypes.BITMAP_TYPE)
+                    val mat = Mat(loadBitmap.height, loadBitmap.width, CvType.CV_8UC4)
                     Utils.bitmapToMat(loadBitmap, mat)
 
-                    val calcHist = Core.e(mat)
+                    val calcHist = Core.mean(mat)
                     // Truncated to Int because brightness is stored as an integer.
-                    val brightnessInt = calcHist.a[0].toInt()
+                    val brightnessInt = calcHist.`val`[0].toInt()
 
                     mProjectBean.imageList[currentPosition].apply {
                         this.contrast = 50
@@ -426,15 +459,15 @@ class EditActivity : BaseActivity(), View.OnClickListener {
 
             R.id.tv_reset -> {
                 Analytics.logEvent("edit_page_click", "reset")
-                if (!Paper.book().read("resetChange", false)) {
+                if (!Paper.book().read("resetChange", false)!!) {
                     if (resetDialog == null) {
                         // Build the reset confirmation dialog on first use
                         val newDialog = ResetDialog(this)
                         val dialogBinding = DialogResetBinding.inflate(LayoutInflater.from(this))
                         newDialog.binding = dialogBinding
-                        (newDialog.dialog as BaseDialog).setContentView(
+                        newDialog.mDialog.setContentView(
                             dialogBinding.root,
-                            ViewGroup.LayoutParams(DensityUtils.dp2px(280.0f), DensityUtils.dp2px(160.0f))
+                            ViewGroup.LayoutParams(DialogUtils.dpToPxRounded(280.0f), DialogUtils.dpToPxRounded(160.0f))
                         )
                         dialogBinding.tvReset.setOnClickListener(newDialog)
                         dialogBinding.tvCancel.setOnClickListener(newDialog)
@@ -444,7 +477,7 @@ class EditActivity : BaseActivity(), View.OnClickListener {
                     // once and reused.
                     val currentDialog = resetDialog
                     if (currentDialog != null) {
-                        (currentDialog.dialog as BaseDialog).cancelable = false
+                        currentDialog.mDialog.cancelable = false
                     }
                     currentDialog?.listener = EditSwitchCallback(this)
                     currentDialog?.show()

@@ -7,12 +7,17 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.view.View
 
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import app.billing2.AdjustFilterListener
+import app.dialog.AnimatedDialog
+import app.imagepdf.DialogUtils
+import app.imagepdf.ImageFilterProcessor
+import imagetopdf.jpgtopdf.pdfconverter.pdf.databinding.DialogFilterAdjustBinding
 
 import app.dialog.DeleteDialog
 import app.dialog.FilterAdjustDialog
@@ -22,10 +27,6 @@ import app.imagepdf.BitmapUtils
 import app.imagepdf.FilterChain
 import app.imagepdf.ImageFilterApplier
 import app.imagepdf.ProjectRepository
-
-import app.support.MultiPurposeHandler
-
-import callback.TaskCallback
 
 import imagetopdf.jpgtopdf.pdfconverter.pdf.ImageToPDFApplication
 import imagetopdf.jpgtopdf.pdfconverter.pdf.R
@@ -44,7 +45,7 @@ import opencvhelper.NewInstallCallback
 
 import org.opencv.android.OpenCVLoader
 
-import statusbar.StatusBarStyler
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * Screen for previewing and applying filters to each page of a project. It returns the edited
@@ -146,7 +147,7 @@ class FilterActivity : BaseActivity(), View.OnClickListener, FilterChain.FinishL
         }
         selectedFilterIndex = index
         ImageFilterApplier().run {
-            filterListener = TaskCallback(this@FilterActivity)
+            listener = ImageFilterApplier.FilterResultListener { onPreview(it) }
             applyFilter(this@FilterActivity, mImageList[currentIndex])
         }
     }
@@ -155,7 +156,16 @@ class FilterActivity : BaseActivity(), View.OnClickListener, FilterChain.FinishL
     private fun showUnsavedDialog() {
         if (unsavedDialog == null) {
             // Created once and reused for later back or discard taps.
-            unsavedDialog = DeleteDialog(this, DialogWindow(this))
+            unsavedDialog = DeleteDialog(this, object : DeleteDialog.DeleteCallback {
+                // Discard leaves without a result; save runs the filter chain over every page.
+                override fun onCancel() {
+                    finish()
+                }
+
+                override fun onDone() {
+                    startSaveTask()
+                }
+            })
         }
         unsavedDialog?.run {
             setContent(getString(R.string.save_content))
@@ -174,7 +184,7 @@ class FilterActivity : BaseActivity(), View.OnClickListener, FilterChain.FinishL
         }
         loadingDialog?.show()
         FilterChain().run {
-            filterChainFinishListener = this@FilterActivity
+            listener = this@FilterActivity
             start(mProjectBean.name, mImageList)
         }
     }
@@ -298,7 +308,7 @@ class FilterActivity : BaseActivity(), View.OnClickListener, FilterChain.FinishL
 
         mAdapter = FilterAdapter(R.layout.item_filter, mFilterList)
 
-        mAdapter.b(R.id.iv_filter_item_image_edit)
+        mAdapter.addChildClickViewIds(R.id.iv_filter_item_image_edit)
         val linearLayoutManager = LinearLayoutManager(this).apply {
             orientation = LinearLayoutManager.HORIZONTAL
         }
@@ -308,8 +318,8 @@ class FilterActivity : BaseActivity(), View.OnClickListener, FilterChain.FinishL
             adapter = mAdapter
         }
         mAdapter.let {
-            it.e = MultiPurposeHandler(this@FilterActivity, 3)
-            it.g = AdjustFilterListener(this)
+            it.setOnItemClickListener { _, _, position -> selectFilter(position) }
+            it.setOnItemChildClickListener { _, _, position -> openAdjustDialog(position) }
         }
 
     }
@@ -362,15 +372,71 @@ class FilterActivity : BaseActivity(), View.OnClickListener, FilterChain.FinishL
     }
 
     override fun initStatusBar() {
-        val statusBar = StatusBarStyler.with(this)
+        val statusBar = ImmersionBar.with(this)
         // The colour is set to 0 before the transparency is applied. The dark bar colour is set
         // only afterwards, and init applies both.
-        statusBar.barParams.statusBarColor = 0
-        statusBar.applyTransparency()
-        statusBar.barParams.statusBarColor = ContextCompat.getColor(statusBar.activity, R.color.black_2c30)
-        statusBar.applyStatusBarColor()
+        statusBar.transparentStatusBar()
+        statusBar.statusBarColorInt(ContextCompat.getColor(this, R.color.black_2c30))
         statusBar.init()
     }
+    /**
+     * A tap on a filter: shows its name, checks it and, when it is not the current one, sets it on
+     * the current page (adjustments off) and previews it. The apply-all box is cleared each time.
+     */
+    private fun selectFilter(position: Int) {
+        val bean = mFilterList[position]
+        binding.tvFilterName.text = bean.filterName
+        binding.cbApplyAll.isChecked = false
+        bean.isChecked = true
+        mAdapter.notifyItemChanged(position)
+        if (selectedFilterIndex != position) {
+            mFilterList[selectedFilterIndex].isChecked = false
+            mAdapter.notifyItemChanged(selectedFilterIndex)
+            selectedFilterIndex = position
+            mImageList[currentIndex].filterIndex = mAdapter.data[position].filterType
+            mImageList[currentIndex].openFilterParameterState = 0
+            ImageFilterApplier().run {
+                listener = ImageFilterApplier.FilterResultListener { onPreview(it) }
+                applyFilter(this@FilterActivity, mImageList[currentIndex])
+            }
+        }
+    }
+
+    /**
+     * The edit icon of the checked filter: opens the brightness/contrast/details dialog (built
+     * once, 180 dp high) on the current page's edited image; this screen gets its preview and save.
+     */
+    private fun openAdjustDialog(position: Int) {
+        if (filterDialog == null) {
+            val adjustDialog = FilterAdjustDialog()
+            val dialog = AnimatedDialog(this, R.style.Dialog_BottomDialog1)
+            dialog.animating = false
+            dialog.cancelable = true
+            dialog.cancelOnTouchOutside = true
+            adjustDialog.dialog = dialog
+            val dialogBinding = DialogFilterAdjustBinding.inflate(LayoutInflater.from(this))
+            adjustDialog.binding = dialogBinding
+            dialog.setContentView(dialogBinding.root, ViewGroup.LayoutParams(-1, DialogUtils.dpToPxRounded(180.0f)))
+            dialogBinding.seekBar.setOnSeekBarChangeListener(adjustDialog)
+            dialogBinding.rlContrast.setOnClickListener(adjustDialog)
+            dialogBinding.rlBrightness.setOnClickListener(adjustDialog)
+            dialogBinding.rlDetails.setOnClickListener(adjustDialog)
+            dialogBinding.ivSaveFilterAdjust.setOnClickListener(adjustDialog)
+            dialogBinding.ivCloseFilterAdjust.setOnClickListener(adjustDialog)
+            adjustDialog.filterProcessor = ImageFilterProcessor()
+            filterDialog = adjustDialog
+        }
+        filterDialog?.let {
+            it.binding.tvAdjustName.text = mAdapter.data[position].filterName + "-" + getString(R.string.adjust)
+            it.originalBitmap = BitmapUtils.loadBitmap(mImageList[currentIndex].editImagePath)
+            it.dialog.show()
+            it.imageBean = mImageList[currentIndex]
+            it.updateSeekBar()
+            it.saveListener = this
+            it.previewListener = this
+        }
+    }
+
     class OpenCvLoaderCallback(context: Context?) : LoaderCallback(context) {
 
         // Status 0 means the library loaded; only other results are handed to the base callback
