@@ -28,7 +28,7 @@ public final class FilterChain implements ImageFilterProcessor.OnBitmapReadyList
 
     // 每次滤镜执行完成后都会走这里，用于判断是否需要再次进入滤镜；或者也用于判断最后一张图片是否执行完成
     @Override
-    public final void onFilterApplied(Bitmap bitmap) {
+    public final void onBitmapReady(Bitmap bitmap) {
         String filePath;
         // 编辑路径仍是原图路径时，在 Projects/EditImage 目录下新建 baseName_序号.jpg 文件
         if (this.images.get(this.index).getEditImagePath().equals(this.images.get(this.index).getSourceImagePath())) {
@@ -65,6 +65,26 @@ public final class FilterChain implements ImageFilterProcessor.OnBitmapReadyList
         } else if (this.listener != null) {
             this.listener.onFinished();
         }
+    }
+
+    /**
+     * Filters every image in turn from the first, writing each result as onBitmapReady says;
+     * listener hears onFinished after the last.
+     */
+    public final void start(String baseName, List<ImageBean> images) {
+        this.baseName = baseName;
+        this.images = images;
+        this.savedPaths = new ArrayList();
+        this.index = 0;
+        this.filter = new ImageFilterProcessor();
+        this.filter.listener = this;
+        if (images.isEmpty()) {
+            if (this.listener != null) {
+                this.listener.onFinished();
+            }
+            return;
+        }
+        applyCurrentFilter();
     }
 
     // 对当前序号的图片进行滤镜操作，滤镜的各种参数是每一个图片独有的
@@ -104,13 +124,13 @@ public final class FilterChain implements ImageFilterProcessor.OnBitmapReadyList
                 this.filter.applyGrayscaleFilter(bitmap);
                 break;
             case 4:
-                this.filter.applyContrastFilter(bitmap);
+                this.filter.applyGrayscaleContrastFilter(bitmap);
                 break;
             case 5:
                 this.filter.applyBlurFilter(bitmap);
                 break;
             case 6:
-                this.filter.applyFadeFilter(bitmap);
+                this.filter.applyOriginalFilter(bitmap);
                 break;
             // An unknown filter index gives no callback, so the chain stops without onFinished.
             default:

@@ -16,7 +16,7 @@ public final class ImageFilterApplier implements ImageFilterProcessor.OnBitmapRe
 
     // 切换滤镜类型，图片在处理完毕后会回调到这里
     @Override
-    public final void onFilterApplied(Bitmap bitmap) {
+    public final void onBitmapReady(Bitmap bitmap) {
         // With no listener the filtered bitmap is dropped.
         if (this.listener!=null){
             this.listener.onBitmapReady(bitmap);
@@ -36,7 +36,7 @@ public final class ImageFilterApplier implements ImageFilterProcessor.OnBitmapRe
         this.context = context;
         this.image = image;
         this.imageFilterProcessor=new ImageFilterProcessor();
-        this.imageFilterProcessor.onBitmapListener = this;
+        this.imageFilterProcessor.listener = this;
         // May be null if the edit file cannot be opened; it is passed on as is.
         Bitmap bitmap = BitmapUtils.loadBitmap(image.getEditImagePath());
         int filterIndex = this.image.getFilterIndex();
@@ -65,13 +65,13 @@ public final class ImageFilterApplier implements ImageFilterProcessor.OnBitmapRe
                 this.imageFilterProcessor.applyGrayscaleFilter(bitmap);
                 break;
             case 4:
-                this.imageFilterProcessor.applyContrastFilter(bitmap);
+                this.imageFilterProcessor.applyGrayscaleContrastFilter(bitmap);
                 break;
             case 5:
                 this.imageFilterProcessor.applyBlurFilter(bitmap);
                 break;
             case 6:
-                this.imageFilterProcessor.applyFadeFilter(bitmap);
+                this.imageFilterProcessor.applyOriginalFilter(bitmap);
                 break;
         }
     }

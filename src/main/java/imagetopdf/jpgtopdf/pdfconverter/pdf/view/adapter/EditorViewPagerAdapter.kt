@@ -10,7 +10,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import imagetopdf.jpgtopdf.pdfconverter.pdf.R
 import imagetopdf.jpgtopdf.pdfconverter.pdf.model.bean.ImageBean
 
-class EditorViewPagerAdapter : PagerAdapter() {
+class EditorViewPagerAdapter() : PagerAdapter() {
     lateinit var images: MutableList<ImageBean>
     lateinit var context: Context
 
