@@ -24,7 +24,7 @@ class HomeMoreOptionPop(context: Context) : AttachPopupView(context),
     var shareVisible = true
     var moveVisible = true
 
-    override fun k() {
+    override fun onCreate() {
         // All four rows are lateinit and must exist in pop_home_more_option.
         this.llShare = this.findViewById(R.id.ll_share)
         this.llRename = this.findViewById(R.id.ll_rename)
@@ -40,7 +40,7 @@ class HomeMoreOptionPop(context: Context) : AttachPopupView(context),
     /**
      * Each flag sets VISIBLE or GONE explicitly, so the rows always follow the current flags.
      */
-    override fun a() {
+    override fun beforeShow() {
         if (shareVisible) {
             this.llShare.setVisibility(VISIBLE)
         } else {
@@ -59,7 +59,7 @@ class HomeMoreOptionPop(context: Context) : AttachPopupView(context),
     }
 
     override fun onClick(v: View?) {
-        c()
+        dismiss()
         val vId = v?.id
         if (vId == R.id.ll_share) {
             mListener.onShare()

@@ -1,7 +1,5 @@
 package imagetopdf.jpgtopdf.pdfconverter.pdf.view.fragment
 
-import adapterlistener.ItemClickListener
-import adapterlistener.ItemLongClickListener
 import app.ads.AdManager
 import analytics.Analytics
 import android.Manifest
@@ -12,12 +10,11 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import appstate.AppCounter
-import app.util.PermissionCallback
 import app.imagepdf.SizeComparator
 import app.dialog.CreateFolderDialog
 import app.dialog.DeleteDialog
@@ -26,9 +23,11 @@ import app.dialog.MenuConfig
 import app.dialog.MenuPopup
 import app.dialog.RenameDialog
 import app.dialog.SortDialog
-import handler.ItemLongClickHandler
-import homelistener.BackKeyListener
-import homelistener.CreateFolderListener
+import app.imagepdf.FileUtils
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
+import com.lxj.xpopup.XPopup
+import com.umeng.analytics.MobclickAgent
 import imagetopdf.jpgtopdf.pdfconverter.pdf.R
 import imagetopdf.jpgtopdf.pdfconverter.pdf.databinding.FragmentFileListBinding
 import imagetopdf.jpgtopdf.pdfconverter.pdf.model.bean.ProjectBean
@@ -48,12 +47,10 @@ import java.util.Collections
 import json.JsonUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import permission.PermissionHelper
 import sharing.ShareCallback
-import utils.FeatureFlags
 import app.imagepdf.ProjectComparator
 import app.imagepdf.ProjectRepository
-import utils.ToastUtils
+import app.imagepdf.ToastUtils
 
 class HomeFragment :
     BaseFragment(),
@@ -93,16 +90,29 @@ class HomeFragment :
         refreshList()
         requireView().isFocusableInTouchMode = true
         requireView().requestFocus()
-        requireView().setOnKeyListener(BackKeyListener(this))
+        // Back goes up one folder; at the root it is left to the activity.
+        requireView().setOnKeyListener { _, keyCode, event ->
+            if (keyCode == KeyEvent.KEYCODE_BACK && parentProject != null) {
+                if (event.action == KeyEvent.ACTION_UP) {
+                    goBack()
+                }
+                true
+            } else {
+                false
+            }
+        }
     }
 
     override fun initViews() {
         adapter = HomeFragmentAdapter(projects)
         binding!!.rvFileList.layoutManager = LinearLayoutManager(context)
         binding!!.rvFileList.adapter = adapter
-        adapter!!.e = ItemClickListener(this, 3)
-        adapter!!.g = ItemLongClickListener(this, 7)
-        adapter!!.f = itemlistener.ItemClickListener(this)
+        adapter!!.setOnItemClickListener { _, _, position -> openItem(position) }
+        adapter!!.setOnItemChildClickListener { _, view, position -> onItemChildClick(view, position) }
+        adapter!!.setOnItemLongClickListener { _, _, position ->
+            openMultipleChoice(position)
+            true
+        }
         binding!!.ivAddPicture.setOnClickListener(this)
         binding!!.tvHomeSelectImages.setOnClickListener(this)
         binding!!.tvSelectImage.setOnClickListener(this)
@@ -131,12 +141,12 @@ class HomeFragment :
         }
         val hasStoragePermission: Boolean =
             if (Build.VERSION.SDK_INT >= 33) {
-                PermissionHelper.isGranted(
+                XXPermissions.isGranted(
                     activity,
                     Manifest.permission.READ_MEDIA_IMAGES,
                 )
             } else {
-                PermissionHelper.isGranted(
+                XXPermissions.isGranted(
                     activity,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -168,7 +178,7 @@ class HomeFragment :
             if (convertFolder == null) {
                 if (TextUtils.isEmpty(movedFolder.parentId)) {
                     // 如果文件的parentId为空，说明该文件为首页文件，无需移动（用户点击了由根目录中的文件到根目录）
-                    ToastUtils.show(getString(R.string.file_have_exist_in_this_folder))
+                    ToastUtils.showMessage(getString(R.string.file_have_exist_in_this_folder))
                 } else {
                     // 减少源文件夹的子文件个数
                     for (i in projectList.indices) {
@@ -189,7 +199,7 @@ class HomeFragment :
             } else {
                 // 检查目标文件夹是否是源文件夹的父文件夹（用户回到了原文件目录）
                 if (movedFolder.parentId == convertFolder.id) {
-                    ToastUtils.show(getString(R.string.file_have_exist_in_this_folder))
+                    ToastUtils.showMessage(getString(R.string.file_have_exist_in_this_folder))
                 } else {
                     // The target count is raised and saved before the source count is lowered, so
                     // both folders are saved even when the source is not found in the repository.
@@ -235,7 +245,7 @@ class HomeFragment :
     fun onChangeTab(event: EventChangeTab) {
         // The tab switch needs MANAGE_EXTERNAL_STORAGE; without it the event is ignored and the
         // current tab stays.
-        if (PermissionHelper.isGranted(
+        if (XXPermissions.isGranted(
                 activity as MainActivity,
                 Manifest.permission.MANAGE_EXTERNAL_STORAGE,
             )
@@ -274,7 +284,7 @@ class HomeFragment :
                 val projectIntent1 = Intent(context, MultipleChoiceActivity::class.java)
                 projectIntent1.putExtra(
                     "multipleSource",
-                    MultipleChoiceActivity.SOURCE_MOVE_PDF,
+                    MultipleChoiceActivity.mode,
                 )
                 val bundle = Bundle()
                 bundle.putSerializable("parentProjectBean", parentProject)
@@ -284,10 +294,10 @@ class HomeFragment :
             }
             R.id.iv_main_sort -> {
                 if (adapter!!.data.isEmpty()) {
-                    ToastUtils.show(getString(R.string.sort_empty))
+                    ToastUtils.showMessage(getString(R.string.sort_empty))
                 } else {
                     sortDialog = SortDialog(context)
-                    sortDialog!!.setup()
+                    sortDialog!!.updateOrderIcons()
                     sortDialog!!.show()
                 }
                 Analytics.logEvent("home_tab_click", "sort")
@@ -302,7 +312,12 @@ class HomeFragment :
                 if (parentProject != null) {
                     createFolderDialog!!.parentProject = parentProject
                 }
-                createFolderDialog?.listener = CreateFolderListener(this)
+                createFolderDialog?.listener = CreateFolderDialog.OnFolderCreatedListener { folder ->
+                    // The new folder goes on top of the list shown.
+                    adapter!!.addData(0, folder)
+                    binding!!.rvFileList.smoothScrollToPosition(0)
+                    showListState()
+                }
                 createFolderDialog?.show()
                 Analytics.logEvent("home_tab_click", "add_folder")
             }
@@ -310,9 +325,9 @@ class HomeFragment :
     }
 
     override fun onShare() {
-        FeatureFlags.shareProject(
+        FileUtils.exportPdf(
             (adapter!!.data[selectedPosition] as ProjectBean).imageList,
-            ShareCallback(this, 4),
+            ShareCallback(requireContext(), menuPopup),
             (adapter!!.data[selectedPosition] as ProjectBean).password,
             (adapter!!.data[selectedPosition] as ProjectBean).name,
         )
@@ -324,12 +339,12 @@ class HomeFragment :
             // The callback is built once, but it reads selectedPosition when it fires, so it
             // always renames the item selected most recently rather than the first one.
             renameDialog = RenameDialog(context, object : RenameDialog.RenameCallback {
-                override fun onRenamed(newName: String) {
+                override fun onRename(newName: String) {
                     // A name used by any item in the current list is refused, including the item's
                     // own current name; names in other folders are not checked.
                     for (i in adapter!!.data.indices) {
                         if ((adapter!!.data[i] as ProjectBean).name == newName) {
-                            ToastUtils.show(
+                            ToastUtils.showMessage(
                                 getString(R.string.project_name_exist),
                             )
                             return
@@ -353,7 +368,7 @@ class HomeFragment :
         } else {
             Analytics.logEvent("project_more_click", "rename")
         }
-        renameDialog?.sourceName = (adapter!!.data[selectedPosition] as ProjectBean).name
+        renameDialog?.currentName = (adapter!!.data[selectedPosition] as ProjectBean).name
         renameDialog?.show()
     }
 
@@ -379,7 +394,7 @@ class HomeFragment :
     override fun onDelete() {
         if (deleteDialog == null) {
             deleteDialog = DeleteDialog(context, object : DeleteDialog.DeleteCallback {
-                override fun onConfirmDelete() {
+                override fun onDone() {
                     if ((adapter!!.data[selectedPosition] as ProjectBean).beanType == ProjectBean.BeanType.FOLDER) {
                         Analytics.logEvent("folder_more_click", "delete_done")
                     } else {
@@ -388,7 +403,7 @@ class HomeFragment :
                     // The bean is read before adapter.q removes that position; reading it
                     // afterwards would get the next item or go out of range.
                     val projectBean = adapter!!.data[selectedPosition] as ProjectBean
-                    adapter!!.q(selectedPosition)
+                    adapter!!.removeAt(selectedPosition)
                     // The parent count is lowered only while it is above 0, so it never goes
                     // negative.
                     if (parentProject != null && parentProject!!.folderChildCount > 0) {
@@ -429,10 +444,10 @@ class HomeFragment :
         }
         if ((adapter!!.data[selectedPosition] as ProjectBean).beanType == ProjectBean.BeanType.FOLDER) {
             Analytics.logEvent("folder_more_click", "delete")
-            deleteDialog?.setMessage(getString(R.string.delete_folder))
+            deleteDialog?.setContent(getString(R.string.delete_folder))
         } else {
             Analytics.logEvent("project_more_click", "delete")
-            deleteDialog?.setMessage(getString(R.string.delete_document))
+            deleteDialog?.setContent(getString(R.string.delete_document))
         }
         deleteDialog?.show()
     }
@@ -445,13 +460,13 @@ class HomeFragment :
         val hasStoragePermission: Boolean =
             if (Build.VERSION.SDK_INT >= 33) {
                 // Android 13+ 使用新的细粒度媒体权限
-                PermissionHelper.isGranted(
+                XXPermissions.isGranted(
                     context,
                     Manifest.permission.READ_MEDIA_IMAGES,
                 )
             } else {
                 // Android 12- 使用传统存储权限
-                PermissionHelper.isGranted(
+                XXPermissions.isGranted(
                     context,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -464,22 +479,22 @@ class HomeFragment :
         } else {
             // 权限未授予，请求权限
             if (Build.VERSION.SDK_INT >= 33) {
-                PermissionHelper(activity).apply {
+                XXPermissions.with(activity).apply {
                     // On API 33+ the helper is told not to jump to the settings screen on its own;
                     // the older branch keeps the helper's default.
-                    requestAutoSetting = false
+                    unchecked()
                     permission(Manifest.permission.READ_MEDIA_IMAGES)
-                    request(ItemLongClickHandler(this@HomeFragment, 5))
+                    request(storagePermissionCallback)
                 }
             } else {
-                PermissionHelper(
+                XXPermissions.with(
                     activity,
                 ).apply {
                     permission(
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     )
-                    request(PermissionCallback(this@HomeFragment, 4))
+                    request(storagePermissionCallback)
                 }
             }
         }
@@ -524,7 +539,7 @@ class HomeFragment :
         }
         // The adapter gets the new items before sorting, since sortProjects works on adapter.data
         // in place.
-        adapter!!.r(itemProject)
+        adapter!!.setList(itemProject)
         sortProjects()
     }
 
@@ -597,11 +612,12 @@ class HomeFragment :
                 }
             }
             SortBean.SORT_MODE.SORT_BY_NAME -> {
-                FeatureFlags.sortByName(adapter!!.data)
+                FileUtils.sortProjects(adapter!!.data)
                 if (ProjectRepository.isNameReversed()) {
                     adapter!!.data.reverse()
                 }
             }
+            null -> {}
         }
         val files: MutableList<ProjectBean> = ArrayList()
         val folder: MutableList<ProjectBean> = ArrayList()
@@ -623,9 +639,9 @@ class HomeFragment :
     fun openProject(projectBean: ProjectBean) {
 		// Both ad-loaded branches open the page the same way, so every entry opens the project;
 		// the counter still goes up on every call.
-		if (AppCounter.fileViewEnterNumber % 2 == 0) {
+		if (fileViewEnterNumber % 2 == 0) {
 			AdManager.getInstance()
-			if (AdManager.isLoaded()) {
+			if (AdManager.isVip()) {
 				openProjectPage(projectBean)
 			} else {
 				openProjectPage(projectBean)
@@ -633,7 +649,7 @@ class HomeFragment :
 		} else {
 			openProjectPage(projectBean)
 		}
-		AppCounter.fileViewEnterNumber++
+		fileViewEnterNumber++
     }
 
 	fun openProjectPage(projectBean: ProjectBean) {
@@ -660,7 +676,7 @@ class HomeFragment :
 		AdManager.getInstance()
 		// Both branches open the album; pendingAlbumOpen is cleared only in the first one, and a
 		// set flag always leads there.
-		if (AdManager.isLoaded() || pendingAlbumOpen) {
+		if (AdManager.isVip() || pendingAlbumOpen) {
 			openAlbum()
 			pendingAlbumOpen = false
 		} else {
@@ -716,7 +732,98 @@ class HomeFragment :
         } else {
             showListState()
         }
-        adapter!!.r(itemProjects)
+        adapter!!.setList(itemProjects)
         sortProjects()
+    }
+
+    /**
+     * The storage-permission answer: once all are granted the album opens; refused for good, the
+     * app's settings page opens (it comes back with request 1025, see onActivityResult).
+     */
+    private val storagePermissionCallback = object : OnPermissionCallback {
+        override fun onGranted(permissions: List<String>, allGranted: Boolean) {
+            if (allGranted) {
+                checkAndOpenAlbum()
+                Analytics.context?.let {
+                    MobclickAgent.onEvent(it, "storage_permission_allow_success")
+                }
+            }
+        }
+
+        override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
+            if (doNotAskAgain) {
+                activity?.let { XXPermissions.startPermissionActivity(it, permissions) }
+            }
+        }
+    }
+
+    /** A row tap: a folder opens in this list, a project opens, after its password if it has one. */
+    fun openItem(position: Int) {
+        val projectBean = adapter!!.data[position]
+        if (projectBean.beanType == ProjectBean.BeanType.FOLDER) {
+            parentProject = projectBean
+            binding!!.tvMyProject.text = projectBean.name
+            (activity as MainActivity).binding.ivMainDrawer.visibility = View.INVISIBLE
+            (activity as MainActivity).binding.ivMainBack.visibility = View.VISIBLE
+            refreshList()
+        } else if (!TextUtils.isEmpty(projectBean.password)) {
+            if (extraDialog == null) {
+                extraDialog = EnterPasswordDialog(context)
+            }
+            extraDialog!!.listener = object : RenameDialog.RenameCallback {
+                override fun onRename(newName: String) {
+                    if (projectBean.password == newName) {
+                        openProject(projectBean)
+                        extraDialog?.dismiss()
+                    } else {
+                        ToastUtils.showMessage(getString(R.string.password_error))
+                    }
+                }
+
+                override fun onCancel() {}
+            }
+            extraDialog!!.show()
+        } else {
+            openProject(projectBean)
+        }
+    }
+
+    /**
+     * The row's "more" icon opens the option popup at it (share only for projects); the icon stays
+     * off for a second so a double tap opens one popup. The selection icon opens multi-select.
+     */
+    fun onItemChildClick(view: View, position: Int) {
+        if (view.id == R.id.iv_home_item_more) {
+            contentView = view
+            selectedPosition = position
+            view.postDelayed({ contentView?.isEnabled = true }, 1000L)
+            if (view.isEnabled) {
+                val projectBean = adapter!!.data[position]
+                moreOptionPop = HomeMoreOptionPop(requireContext())
+                if (projectBean.beanType == ProjectBean.BeanType.FILE) {
+                    moreOptionPop?.shareVisible = true
+                    Analytics.logEvent("home_tab_click", "project_more")
+                } else {
+                    moreOptionPop?.shareVisible = false
+                    Analytics.logEvent("home_tab_click", "folder_more")
+                }
+                moreOptionPop?.setOnOptionClickListener(this)
+                XPopup.Builder(context)
+                    .atView(view)
+                    .isCenterHorizontal(true)
+                    .offsetX(view.width)
+                    .offsetY(-view.height / 2)
+                    .asCustom(moreOptionPop)
+                    .show()
+            }
+            view.isEnabled = false
+        } else if (view.id == R.id.iv_home_item_select_status) {
+            openMultipleChoice(position)
+        }
+    }
+
+    companion object {
+        /** Projects opened from the home list, across the app's run. */
+        var fileViewEnterNumber = 0
     }
 }
