@@ -22,7 +22,7 @@ public final class ChildrenFolderItemCallback implements CreateFolderDialog.OnFo
         BaseQuickAdapter baseQuickAdapter = activity.adapter;
         // Throws if the adapter has not been initialized yet.
         if (baseQuickAdapter == null) { Intrinsics.throwUninitializedPropertyAccessException("mAdapter"); throw null; }
-        baseQuickAdapter.c(0, projectBean);
+        baseQuickAdapter.addData(0, projectBean);
         ActivityChildrenFolderBinding activityChildrenFolderBinding = activity.binding;
         if (activityChildrenFolderBinding == null) { Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null; }
         // Scrolls to the top so the new folder, given index 0, is visible.

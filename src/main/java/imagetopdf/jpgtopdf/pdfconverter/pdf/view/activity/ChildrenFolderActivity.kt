@@ -11,11 +11,11 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import callback.PermissionCallback
-import collection.ListUtils
-import error.AppCounter
-import app.imagepdf.FeatureFlags
-import db.PermissionHelper
+import app.ads.AdManager
+import com.gyf.immersionbar.ImmersionBar
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
+import com.lxj.xpopup.XPopup
 import app.dialog.CreateFolderDialog
 import app.dialog.DeleteDialog
 import app.dialog.EnterPasswordDialog
@@ -23,7 +23,6 @@ import app.dialog.MenuConfig
 import app.dialog.MenuPopup
 import app.dialog.RenameDialog
 import app.dialog.SortDialog
-import imagetopdf.jpgtopdf.pdfconverter.pdf.view.activity.ItemClickHandler
 import imagetopdf.jpgtopdf.pdfconverter.pdf.R
 import imagetopdf.jpgtopdf.pdfconverter.pdf.databinding.ActivityChildrenFolderBinding
 import imagetopdf.jpgtopdf.pdfconverter.pdf.model.bean.ProjectBean
@@ -35,17 +34,15 @@ import imagetopdf.jpgtopdf.pdfconverter.pdf.view.dialog.HomeMoreOptionPop
 import io.paperdb.Paper
 import java.io.Serializable
 import java.util.Collections
-import app.util.ActivityListener
 import app.util.ChildrenFolderItemCallback
-import listener.ItemActionHandler
-import loader.AdLoader
+import app.util.ChildrenFolderPasswordCallback
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import share.ShareCallback
+import sharing.ShareCallback
 import app.imagepdf.SizeComparator
 import app.imagepdf.ProjectComparator
 import app.imagepdf.ProjectRepository
-import utils.ProjectUtils
+import app.imagepdf.FileUtils
 import app.imagepdf.ToastUtils
 
 class ChildrenFolderActivity : BaseActivity(), HomeMoreOptionPop.MoreOptionListener, View.OnClickListener {
@@ -71,42 +68,42 @@ class ChildrenFolderActivity : BaseActivity(), HomeMoreOptionPop.MoreOptionListe
         // From Android 13 (TIRAMISU) on, image access is requested through READ_MEDIA_IMAGES;
         // older versions use the legacy read and write storage permissions.
         val permissionCheck: Boolean = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            PermissionHelper.isGranted(this, Manifest.permission.READ_MEDIA_IMAGES)
+            XXPermissions.isGranted(this, Manifest.permission.READ_MEDIA_IMAGES)
         } else {
-            PermissionHelper.isGranted(this, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+            XXPermissions.isGranted(this, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         }
         if (!permissionCheck) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                val permissionHelper = PermissionHelper(this)
-                permissionHelper.checkMode = false
+                val permissionHelper = XXPermissions.with(this)
+                permissionHelper.unchecked()
                 permissionHelper.permission(Manifest.permission.READ_MEDIA_IMAGES)
-                permissionHelper.request(object : PermissionCallback {
-                    override fun onStoragePermissionResult(isGranted: Boolean) {
+                permissionHelper.request(object : OnPermissionCallback {
+                    override fun onGranted(permissions: List<String>, isGranted: Boolean) {
                         if (isGranted) {
                             openAlbumAfterCheck()
                         }
                     }
 
                     // Chosen files are forwarded only when access was granted.
-                    override fun onFilesChosen(uris: ArrayList<String>, isGranted: Boolean) {
+                    override fun onDenied(uris: List<String>, isGranted: Boolean) {
                         if (isGranted) {
-                            PermissionHelper.startPermissionActivity(this@ChildrenFolderActivity, uris)
+                            XXPermissions.startPermissionActivity(this@ChildrenFolderActivity, uris)
                         }
                     }
                 })
             } else {
-                val permissionHelper = PermissionHelper(this)
+                val permissionHelper = XXPermissions.with(this)
                 permissionHelper.permission(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                permissionHelper.request(object : PermissionCallback {
-                    override fun onStoragePermissionResult(isGranted: Boolean) {
+                permissionHelper.request(object : OnPermissionCallback {
+                    override fun onGranted(permissions: List<String>, isGranted: Boolean) {
                         if (isGranted) {
                             openAlbumAfterCheck()
                         }
                     }
 
-                    override fun onFilesChosen(uris: ArrayList<String>, isGranted: Boolean) {
+                    override fun onDenied(uris: List<String>, isGranted: Boolean) {
                         if (isGranted) {
-                            PermissionHelper.startPermissionActivity(this@ChildrenFolderActivity, uris)
+                            XXPermissions.startPermissionActivity(this@ChildrenFolderActivity, uris)
                         }
                     }
                 })
@@ -164,7 +161,7 @@ class ChildrenFolderActivity : BaseActivity(), HomeMoreOptionPop.MoreOptionListe
                 binding.clChildrenFolderEmptyDocs.visibility = View.INVISIBLE
                 binding.llChildrenFolderFolderEmpty.visibility = View.INVISIBLE
             }
-            adapter.r(projects)
+            adapter.setList(projects)
             sortItems()
         }
 
@@ -200,7 +197,7 @@ class ChildrenFolderActivity : BaseActivity(), HomeMoreOptionPop.MoreOptionListe
                     parentProjectBean = bean
                 }
             }
-            adapter.r(projects)
+            adapter.setList(projects)
             sortItems()
         }
     }
@@ -219,8 +216,8 @@ class ChildrenFolderActivity : BaseActivity(), HomeMoreOptionPop.MoreOptionListe
     }
 
     fun openAlbumAfterCheck() {
-        FeatureFlags.getInstance()
-        if (FeatureFlags.isVip()) {
+        AdManager.getInstance()
+        if (AdManager.isVip()) {
             openAlbum()
         } else {
             openAlbum()
@@ -228,9 +225,9 @@ class ChildrenFolderActivity : BaseActivity(), HomeMoreOptionPop.MoreOptionListe
     }
 
     fun openProject(bean: ProjectBean) {
-        if (AppCounter.projectOpenCount % 2 == 0) {
-            FeatureFlags.getInstance()
-            if (FeatureFlags.isVip()) {
+        if (projectOpenCount % 2 == 0) {
+            AdManager.getInstance()
+            if (AdManager.isVip()) {
                 openPdfProject(bean)
             } else {
                 openPdfProject(bean)
@@ -238,7 +235,7 @@ class ChildrenFolderActivity : BaseActivity(), HomeMoreOptionPop.MoreOptionListe
         } else {
             openPdfProject(bean)
         }
-        AppCounter.projectOpenCount++
+        projectOpenCount++
     }
 
     fun openPdfProject(bean: ProjectBean) {
@@ -257,26 +254,26 @@ class ChildrenFolderActivity : BaseActivity(), HomeMoreOptionPop.MoreOptionListe
         // 根据保存的类型，选择启动的类型
         when (ProjectRepository.getLastSortMode()) {
             SortBean.SORT_MODE.SORT_BY_NAME -> {
-                ProjectUtils.sortProjects(adapter.d)
+                FileUtils.sortProjects(adapter.data)
                 // When the stored flag is true, the comparator's order is reversed, and the same
                 // holds for the date and size modes.
                 if (ProjectRepository.isNameSortOrder()) {
-                    ListUtils.reverse(adapter.d)
+                    adapter.data.reverse()
                 }
             }
 
             SortBean.SORT_MODE.SORT_BY_DATE -> {
-                Collections.sort(adapter.d, ProjectComparator(0))
+                Collections.sort(adapter.data, ProjectComparator(0))
 
                 if (ProjectRepository.isDateSortOrder()) {
-                    ListUtils.reverse(adapter.d)
+                    adapter.data.reverse()
                 }
             }
 
             SortBean.SORT_MODE.SORT_BY_SIZE -> {
-                Collections.sort(adapter.d, SizeComparator(1))
+                Collections.sort(adapter.data, SizeComparator(1))
                 if (ProjectRepository.isSizeSortOrder()) {
-                    ListUtils.reverse(adapter.d)
+                    adapter.data.reverse()
                 }
             }
 
@@ -287,16 +284,16 @@ class ChildrenFolderActivity : BaseActivity(), HomeMoreOptionPop.MoreOptionListe
         val pdfFiles: MutableList<ProjectBean> = java.util.ArrayList<ProjectBean>()
         // This split keeps the sorted order inside each group and puts folders first; for example,
         // [fileA, folderB, fileC] becomes [folderB, fileA, fileC].
-        for (i in adapter.d.indices) {
-            if ((adapter.d[i] as ProjectBean).beanType == ProjectBean.BeanType.FOLDER) {
-                folders.add(adapter.d[i])
+        for (i in adapter.data.indices) {
+            if ((adapter.data[i] as ProjectBean).beanType == ProjectBean.BeanType.FOLDER) {
+                folders.add(adapter.data[i])
             } else {
-                pdfFiles.add(adapter.d[i])
+                pdfFiles.add(adapter.data[i])
             }
         }
-        adapter.d.clear()
-        adapter.d.addAll(folders)
-        adapter.d.addAll(pdfFiles)
+        adapter.data.clear()
+        adapter.data.addAll(folders)
+        adapter.data.addAll(pdfFiles)
         adapter.notifyDataSetChanged()
     }
 
@@ -308,17 +305,17 @@ class ChildrenFolderActivity : BaseActivity(), HomeMoreOptionPop.MoreOptionListe
                 @SuppressLint("NotifyDataSetChanged")
                 override fun onRename(name: String) {
                     // 和已有的重名
-                    for (i in adapter.d.indices) {
+                    for (i in adapter.data.indices) {
                         // The check compares against every listed item, including the one being
                         // renamed, so resubmitting its current name is refused too. The comparison
                         // is exact and case-sensitive.
-                        if ((adapter.d[i] as ProjectBean).name == name) {
+                        if ((adapter.data[i] as ProjectBean).name == name) {
                             ToastUtils.showMessage(getString(R.string.project_name_exist))
                             return
                         }
                     }
                     // 数据库
-                    val projectBean = adapter.d[selectedIndex] as ProjectBean
+                    val projectBean = adapter.data[selectedIndex] as ProjectBean
                     projectBean.name = name
                     ProjectRepository.updateProject(projectBean)
                     // 列表
@@ -328,22 +325,22 @@ class ChildrenFolderActivity : BaseActivity(), HomeMoreOptionPop.MoreOptionListe
                 override fun onCancel() {}
             })
         }
-        renameDialog?.currentName = (adapter.d[selectedIndex] as ProjectBean).name
-        renameDialog?.showDialog()
+        renameDialog?.currentName = (adapter.data[selectedIndex] as ProjectBean).name
+        renameDialog?.show()
     }
 
     override fun onShare() {
-        val list = (adapter.d[selectedIndex] as ProjectBean).imageList
-        val creator = ShareCallback(this, 2)
+        val list = (adapter.data[selectedIndex] as ProjectBean).imageList
+        val creator = ShareCallback(this, popupHelper)
         // The project's password is passed to the export together with its images and name.
-        val password = (adapter.d[selectedIndex] as ProjectBean).password
-        ProjectUtils.exportPdf(list, creator, password, (adapter.d[selectedIndex] as ProjectBean).name)
+        val password = (adapter.data[selectedIndex] as ProjectBean).password
+        FileUtils.exportPdf(list, creator, password, (adapter.data[selectedIndex] as ProjectBean).name)
     }
 
 
     public override fun onMove() {
         val projectBeans: MutableList<ProjectBean> = java.util.ArrayList<ProjectBean>()
-        projectBeans.add(adapter.d[selectedIndex] as ProjectBean)
+        projectBeans.add(adapter.data[selectedIndex] as ProjectBean)
         // The item to move is handed to ChoiceFolderActivity through Paper under "multipleChoice",
         // not through the Intent. A single move is stored as a one-item list.
         Paper.book().write("multipleChoice", projectBeans)
@@ -361,7 +358,7 @@ class ChildrenFolderActivity : BaseActivity(), HomeMoreOptionPop.MoreOptionListe
             val bundle = data?.extras
             val movePro = bundle?.getSerializable("projectBean") as ProjectBean?
             // project
-            val projectBean = adapter.d[selectedIndex] as ProjectBean
+            val projectBean = adapter.data[selectedIndex] as ProjectBean
 
             // 移动后的文件
             val newProjectList: MutableList<ProjectBean> = java.util.ArrayList<ProjectBean>()
@@ -447,7 +444,7 @@ class ChildrenFolderActivity : BaseActivity(), HomeMoreOptionPop.MoreOptionListe
             }
 
             // 刷新页面
-            adapter.r(newProjectList)
+            adapter.setList(newProjectList)
             sortItems()
         }
     }
@@ -484,7 +481,7 @@ class ChildrenFolderActivity : BaseActivity(), HomeMoreOptionPop.MoreOptionListe
             R.id.iv_children_folder_sort -> {
                 // The sort dialog is only offered for a non-empty list, but the click is logged
                 // either way.
-                if (adapter.d.isEmpty()) {
+                if (adapter.data.isEmpty()) {
                     ToastUtils.showMessage(getString(R.string.sort_empty))
                 } else {
                     // A new SortDialog is built on each click, so its order icons reflect the
@@ -502,7 +499,7 @@ class ChildrenFolderActivity : BaseActivity(), HomeMoreOptionPop.MoreOptionListe
                 // parentProject is reset on every show because the reused dialog must target the
                 // folder currently open, which changes with navigation.
                 createFolderDialog!!.parentProject = parentProjectBean
-                createFolderDialog?.createFolderListener = ChildrenFolderItemCallback(this)
+                createFolderDialog?.listener = ChildrenFolderItemCallback(this)
                 createFolderDialog?.show()
                 Analytics.logEvent("home_tab_click", "add_folder")
             }
@@ -519,9 +516,12 @@ class ChildrenFolderActivity : BaseActivity(), HomeMoreOptionPop.MoreOptionListe
         adapter = HomeFragmentAdapter(items)
         binding.rvChildrenFolderFileList.layoutManager = LinearLayoutManager(this)
         binding.rvChildrenFolderFileList.adapter = adapter
-        adapter.e = ItemClickHandler(this, 3)
-        adapter.g = ItemActionHandler(this, 1)
-        adapter.f = ActivityListener(this, 1)
+        adapter.setOnItemClickListener { _, _, position -> openItem(this, position) }
+        adapter.setOnItemChildClickListener { _, view, position -> onItemChildClick(view, position) }
+        adapter.setOnItemLongClickListener { _, _, position ->
+            openMultipleChoice(this, position)
+            true
+        }
         binding.ivChildrenFolderAddPicture.setOnClickListener(this)
         binding.tvChildrenFolderSelectImage.setOnClickListener(this)
         binding.tvChildrenFolderSelectImages.setOnClickListener(this)
@@ -537,16 +537,16 @@ class ChildrenFolderActivity : BaseActivity(), HomeMoreOptionPop.MoreOptionListe
         EventBus.getDefault().register(this)
         // MoreOptionPop.MoreOptionListener监听，popup显示时HomeFragment和popup不可操作
         popupHelper = MenuPopup(this)
-        (popupHelper!!.dialog as MenuConfig).cancelable = false
-        (popupHelper!!.dialog as MenuConfig).canceledOnTouchOutside = false
+        (popupHelper!!.mDialog as MenuConfig).cancelable = false
+        (popupHelper!!.mDialog as MenuConfig).canceledOnTouchOutside = false
     }
 
     override fun onDelete() {
         if (deleteDialog == null) {
             deleteDialog = DeleteDialog(this, object : DeleteDialog.DeleteCallback {
                 override fun onDone() {
-                    val bean = adapter.d[selectedIndex] as ProjectBean
-                    adapter.q(selectedIndex)
+                    val bean = adapter.data[selectedIndex] as ProjectBean
+                    adapter.removeAt(selectedIndex)
                     // 修改父文件夹的子文件数
                     if (parentProjectBean.folderChildCount > 0) {
                         parentProjectBean.folderChildCount = parentProjectBean.folderChildCount - 1
@@ -568,7 +568,7 @@ class ChildrenFolderActivity : BaseActivity(), HomeMoreOptionPop.MoreOptionListe
                     }
                     Paper.book().write("projectData", validData)
                     // 文件为空的时候，选择图片的页面
-                    if (adapter.d.isEmpty()) {
+                    if (adapter.data.isEmpty()) {
                         showEmptyState()
                     }
                 }
@@ -576,7 +576,7 @@ class ChildrenFolderActivity : BaseActivity(), HomeMoreOptionPop.MoreOptionListe
                 override fun onCancel() {}
             })
         }
-        deleteDialog?.showDialog()
+        deleteDialog?.show()
     }
 
     override fun onDestroy() {
@@ -612,14 +612,69 @@ class ChildrenFolderActivity : BaseActivity(), HomeMoreOptionPop.MoreOptionListe
     }
 
     override fun initStatusBar() {
-        val adLoader: AdLoader = AdLoader.with(this)
-        adLoader.config.color = 0
-        adLoader.applyConfig()
+        val adLoader: ImmersionBar = ImmersionBar.with(this)
+        adLoader.barParams.statusBarColor = 0
+        adLoader.statusBarDarkFont(true)
         adLoader.init()
+    }
+
+    /**
+     * The row's "more" icon opens the option popup at it (share only for projects); the icon stays
+     * off for a second so a double tap opens one popup. The selection icon opens multi-select.
+     */
+    fun onItemChildClick(view: View, position: Int) {
+        if (view.id == R.id.iv_home_item_more) {
+            anchorView = view
+            selectedIndex = position
+            view.postDelayed({ anchorView?.isEnabled = true }, 1000L)
+            if (view.isEnabled) {
+                val project = adapter.data[position]
+                moreOptionPop = HomeMoreOptionPop(this)
+                if (project.beanType == ProjectBean.BeanType.FILE) {
+                    moreOptionPop?.shareVisible = true
+                    Analytics.logEvent("home_tab_click", "project_more")
+                } else {
+                    moreOptionPop?.shareVisible = false
+                    Analytics.logEvent("home_tab_click", "folder_more")
+                }
+                moreOptionPop?.setOnOptionClickListener(this)
+                XPopup.Builder(this)
+                    .atView(view)
+                    .isCenterHorizontal(true)
+                    .offsetX(view.width)
+                    .offsetY(-view.height / 2)
+                    .asCustom(moreOptionPop)
+                    .show()
+            }
+            view.isEnabled = false
+        } else if (view.id == R.id.iv_home_item_select_status) {
+            openMultipleChoice(this, position)
+        }
     }
 
     companion object {
         const val INITIAL_VALUE = 0
+
+        /** Projects opened from a folder, across the app's run. */
+        var projectOpenCount = 0
+
+        /** A row tap: a folder opens in this screen, a project opens, after its password if it has one. */
+        @JvmStatic
+        fun openItem(activity: ChildrenFolderActivity, position: Int) {
+            val bean = activity.adapter.data[position]
+            if (bean.beanType == ProjectBean.BeanType.FOLDER) {
+                activity.parentProjectBean = bean
+                activity.projects
+            } else if (!TextUtils.isEmpty(bean.password)) {
+                if (activity.extraDialog == null) {
+                    activity.extraDialog = EnterPasswordDialog(activity)
+                }
+                activity.extraDialog!!.listener = ChildrenFolderPasswordCallback(bean, activity)
+                activity.extraDialog!!.show()
+            } else {
+                activity.openProject(bean)
+            }
+        }
 
         //点击多选进入多选页面
         @JvmStatic
@@ -627,8 +682,8 @@ class ChildrenFolderActivity : BaseActivity(), HomeMoreOptionPop.MoreOptionListe
             val multipleChoiceIntent = Intent(childrenFolderActivity, MultipleChoiceActivity::class.java)
             multipleChoiceIntent.putExtra("multipleSource", 0)
             val bundle = Bundle()
-            // position must be a valid index into adapter.d.
-            bundle.putSerializable("projectBean", childrenFolderActivity.adapter.d[position] as Serializable)
+            // position must be a valid index into adapter.data.
+            bundle.putSerializable("projectBean", childrenFolderActivity.adapter.data[position] as Serializable)
             multipleChoiceIntent.putExtras(bundle)
             childrenFolderActivity.startActivity(multipleChoiceIntent)
         }
