@@ -43,6 +43,11 @@ public class XPopup {
             return this;
         }
 
+        public Builder isCenterHorizontal(boolean isCenterHorizontal) {
+            popupInfo.isCenterHorizontal = isCenterHorizontal;
+            return this;
+        }
+
         public BasePopupView asCustom(BasePopupView popupView) {
             popupView.popupInfo = popupInfo;
             return popupView;

@@ -9,4 +9,5 @@ public class PopupInfo {
     public View atView;
     public int offsetX;
     public int offsetY;
+    public boolean isCenterHorizontal;
 }
