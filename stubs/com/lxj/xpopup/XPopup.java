@@ -14,6 +14,9 @@ public class XPopup {
     public static class Builder {
         private final Context context;
         private View atView;
+        private int offsetX;
+        private int offsetY;
+        private boolean isCenterHorizontal;
 
         public Builder(Context context) {
             this.context = context;
@@ -24,8 +27,26 @@ public class XPopup {
             return this;
         }
 
+        public Builder offsetX(int offsetX) {
+            this.offsetX = offsetX;
+            return this;
+        }
+
+        public Builder offsetY(int offsetY) {
+            this.offsetY = offsetY;
+            return this;
+        }
+
+        public Builder isCenterHorizontal(boolean isCenterHorizontal) {
+            this.isCenterHorizontal = isCenterHorizontal;
+            return this;
+        }
+
         public BasePopupView asCustom(BasePopupView popupView) {
             popupView.atView = atView;
+            popupView.offsetX = offsetX;
+            popupView.offsetY = offsetY;
+            popupView.isCenterHorizontal = isCenterHorizontal;
             return popupView;
         }
     }

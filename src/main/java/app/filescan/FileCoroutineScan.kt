@@ -3,10 +3,9 @@ package app.filescan
 import com.draleren.light.libfilesel.bean.FileInfo
 import com.draleren.light.libfilesel.bean.FileScanInfo
 import com.draleren.light.libfilesel.bean.FileSelParams
-import km.g_2
-import mm.o0_2
-import mm.q1
-import ve.FileSelConfig
+import com.draleren.light.libfilesel.FileSelConfig
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
 import java.io.File
 import java.io.Serializable
 import java.util.Locale
@@ -26,20 +25,20 @@ class FileCoroutineScan : Serializable {
             try {
                 // With no selection params set, every file is skipped and nothing reaches either
                 // list.
-                val config: FileSelParams = FileSelConfig.InstanceHolder.INSTANCE.params ?: return
+                val config: FileSelParams = FileSelConfig.Holder.instance.params ?: return
                 val fileSuffix =
-                    item.name.substring(g_2.k0(item.name, 6, ".") + 1).lowercase(Locale.getDefault())
+                    item.name.substring(item.name.lastIndexOf(".") + 1).lowercase(Locale.getDefault())
                 if (!config.mFormat.contains(fileSuffix)) return
                 // A zero limit means no lower bound; otherwise smaller files are dropped.
                 if (config.mSelMinSize != 0L && config.mSelMinSize > item.length()) return
                 // A zero limit means no upper bound; a file exactly at the limit is kept.
                 if (config.mSelMaxSize != 0L && config.mSelMaxSize < item.length()) return
                 val fileInfo = FileInfo()
-                fileInfo.setName(item.name)
-                fileInfo.setFilePath(item.absolutePath)
-                fileInfo.setFileModifyDate(item.lastModified())
-                fileInfo.setFileLength(item.length())
-                fileInfo.setFileParentPath(item.parent)
+                fileInfo.name = item.name
+                fileInfo.filePath = item.absolutePath
+                fileInfo.fileModifyDate = item.lastModified()
+                fileInfo.fileLength = item.length()
+                fileInfo.fileParentPath = item.parent
                 FileScanInfo.dataBaseList.add(fileInfo)
                 // Each match goes into both lists. A new scan clears only corList.
                 FileScanInfo.corList.add(fileInfo);
@@ -69,15 +68,15 @@ class FileCoroutineScan : Serializable {
     }
 
     //使用Map记录所有协程
-    val jobs = ConcurrentHashMap<String, o0_2<*>?>()
+    val jobs = ConcurrentHashMap<String, Deferred<*>?>()
 
 
     //取消所有协程
     fun cancelJobs() {
         for (mutableEntry in jobs.entries) {
             try {
-                val job = mutableEntry.value as q1
-                job.b(null)
+                val job = mutableEntry.value as Job
+                job.cancel(null)
                 // Removing entries while iterating is allowed on a ConcurrentHashMap. If the cast
                 // fails, the entry stays.
                 jobs.remove(mutableEntry.key)

@@ -1,11 +1,11 @@
 package app.filescan
 
 import com.draleren.light.libfilesel.bean.FileScanInfo
-import mm.h0
-import mm.j1
-import mm.l0
-import mm.w0_2
-import xe.ScanCallback
+import com.draleren.light.libfilesel.ScanCallback
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import java.io.File
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -14,7 +14,7 @@ class ScanRootTask(private val scanner: FileCoroutineScan, private val listener:
 
     private val rootPath: String = "/sdcard"
 
-    suspend fun h0.scan() {
+    suspend fun CoroutineScope.scan() {
         // Earlier jobs are cancelled and their results cleared before new ones are collected.
         scanner.cancelJobs()
         FileScanInfo.corList.clear()
@@ -43,7 +43,7 @@ class ScanRootTask(private val scanner: FileCoroutineScan, private val listener:
         //2.RootPath下面的第二层文件夹用多协程
         val atomicFinishCount = AtomicInteger(0)
         secondSublevelDir.forEach {
-            val job = l0.b(j1.a, w0_2.b) {
+            val job = GlobalScope.async(Dispatchers.IO) {
                 scanner.listFile(it)
                 atomicFinishCount.incrementAndGet()
                 // With 3 second-level folders, the third job to finish calls finish. With none,

@@ -4,9 +4,9 @@ import android.os.Build;
 
 import com.draleren.light.libfilesel.bean.FileInfo;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import fileselector.FileSelector;
+import com.draleren.light.libfilesel.FileSelector;
 
 import imagetopdf.jpgtopdf.pdfconverter.pdf.model.bean.ProjectBean;
 import imagetopdf.jpgtopdf.pdfconverter.pdf.model.eventbus.EventAllPDFBean;
@@ -21,7 +21,7 @@ import java.util.List;
 
 import json.JsonUtils;
 
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 
 /**
  * 文件扫描回调：为PDF生成缩略图并分发PDF列表
@@ -59,7 +59,7 @@ public final class FromSourceListener implements FileSelector.ScanListener {
           }
           lastFiles.add(file.getId());
         }else{
-          file.setThumbnail((String) MapUtils.getValue(lastImagePath, file.getId()));
+          file.setThumbnail((String) MapsKt.getValue(lastImagePath, file.getId()));
         }
       }
     }

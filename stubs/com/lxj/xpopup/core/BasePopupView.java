@@ -14,6 +14,10 @@ import android.widget.FrameLayout;
 public abstract class BasePopupView extends FrameLayout {
     /** The view the popup opens at (set by XPopup.Builder.atView). */
     public View atView;
+    /** Shifts from the place next to atView, and centring on it (XPopup.Builder's). */
+    public int offsetX;
+    public int offsetY;
+    public boolean isCenterHorizontal;
     protected FrameLayout contentContainer;
     private boolean created;
 
@@ -50,12 +54,17 @@ public abstract class BasePopupView extends FrameLayout {
             setOnClickListener(v -> dismiss());
             onCreate();
         }
+        beforeShow();
         Activity activity = findActivity(getContext());
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
         decor.addView(this, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
         onShow();
         return this;
+    }
+
+    /** Runs on every show, after onCreate and before the popup is added. */
+    protected void beforeShow() {
     }
 
     protected void onShow() {

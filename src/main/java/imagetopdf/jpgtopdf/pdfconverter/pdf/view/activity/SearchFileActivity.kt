@@ -1,6 +1,6 @@
 package imagetopdf.jpgtopdf.pdfconverter.pdf.view.activity
 
-import counter.AppCounter
+import appstate.AppCounter
 import viewbinding.ViewBindingDelegate
 import android.Manifest
 import android.content.Intent
@@ -21,16 +21,13 @@ import app.dialog.MenuPopup
 import app.dialog.RatingDialog
 import app.dialog.RenameDialog
 import app.util.ActivityListener
-import selector.FileSelector
-import listener.ItemClickListener
-import listener.ItemLongClickListener
-import db.PermissionHelper
-import task.MediaScanTask
-import utils.FeatureFlags
-import utils.FileUtils
-import utils.FromSourceListener
+import com.draleren.light.libfilesel.FileSelector
+import com.lxj.xpopup.XPopup
+import permission.PermissionHelper
+import app.imagepdf.FileUtils
+import app.imagepdf.FromSourceListener
 import app.imagepdf.ProjectRepository
-import utils.ToastUtils
+import app.imagepdf.ToastUtils
 import imagetopdf.jpgtopdf.pdfconverter.pdf.R
 import imagetopdf.jpgtopdf.pdfconverter.pdf.databinding.ActivitySearchFileBinding
 import imagetopdf.jpgtopdf.pdfconverter.pdf.model.bean.ProjectBean
@@ -51,8 +48,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import analytics.Analytics
 import adsdk.AdLoader
-import core.AppContext
-import selconfig.FileSelConfig
+import app.lifecycle.AppContext
+import com.draleren.light.libfilesel.FileSelConfig
 
 /**
  * Search screen over projects and PDF files. mProjectList holds every known item;
@@ -65,7 +62,7 @@ class SearchFileActivity : BaseActivity(), TextWatcher, View.OnClickListener,
     var moreOptionPop: HomeMoreOptionPop? = null
     var renameDialog: RenameDialog? = null
     var deleteDialog: DeleteDialog? = null
-    var exportDialog: MenuPopup? = null
+    @JvmField var exportDialog: MenuPopup? = null
     var anchorView: View? = null
     var goToChoiceFolder = false
     lateinit var mAdapter: SearchAdapter
@@ -82,7 +79,7 @@ class SearchFileActivity : BaseActivity(), TextWatcher, View.OnClickListener,
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         EventBus.getDefault().register(this)
-        FeatureFlags.importing = false
+        FileUtils.sharing = false
     }
 
     override fun onClick(v: View?) {
@@ -95,7 +92,7 @@ class SearchFileActivity : BaseActivity(), TextWatcher, View.OnClickListener,
                 binding.etSearchInput.setText("")
                 binding.ivClearInputSearch.visibility = View.GONE
                 mAdapter.searchString = ""
-                mAdapter.r(mProjectList)
+                mAdapter.setList(mProjectList)
             }
             R.id.tv_all_select_images -> {
                 binding.etSearchInput.setText("")
@@ -133,7 +130,7 @@ class SearchFileActivity : BaseActivity(), TextWatcher, View.OnClickListener,
         }
         // mAdapter.r receives mProjectListOfSearch, which is the list the adapter was constructed
         // with, so the adapter's data and this list stay the same object.
-        mAdapter.r(mProjectListOfSearch)
+        mAdapter.setList(mProjectListOfSearch)
         if (mAdapter.data.isEmpty()) {
             binding.rvSearchList.visibility = View.INVISIBLE
             binding.llSearchEmpty.visibility = View.INVISIBLE
@@ -158,7 +155,7 @@ class SearchFileActivity : BaseActivity(), TextWatcher, View.OnClickListener,
     override fun onRename() {
         if (renameDialog == null) {
             renameDialog = RenameDialog(this, object : RenameDialog.RenameCallback {
-                override fun onRenamed(newName: String) {
+                override fun onRename(newName: String) {
                     // clickedPosition indexes the filtered adapter data, and the same index is
                     // used on mProjectListOfSearch here. Both refer to the same entry only while
                     // they are the same list.
@@ -168,7 +165,7 @@ class SearchFileActivity : BaseActivity(), TextWatcher, View.OnClickListener,
                         // extension. For example, a file in /docs renamed to "a" becomes
                         // /docs/a.pdf, and its name becomes a.pdf.
                         val tempFileName = projectBean.fileParentPath + "/" + newName + ".pdf"
-                        FileUtils.renameFile(projectBean.filePath, tempFileName)
+                        imagepdf.FileUtils.renameFile(projectBean.filePath, tempFileName)
                         projectBean.filePath = tempFileName
                         projectBean.name = newName + ".pdf"
                     } else {
@@ -176,7 +173,7 @@ class SearchFileActivity : BaseActivity(), TextWatcher, View.OnClickListener,
                         // The check compares newName exactly against those names.
                         for (i in mAdapter.data.indices) {
                             if (mAdapter.data[i].name == newName) {
-                                ToastUtils.showToast(getString(R.string.project_name_exist))
+                                ToastUtils.showMessage(getString(R.string.project_name_exist))
                                 return
                             }
                         }
@@ -204,9 +201,9 @@ class SearchFileActivity : BaseActivity(), TextWatcher, View.OnClickListener,
             val filePath = mAdapter.data[clickedPosition].filePath
             val defaultName =
                 filePath.substring(filePath.lastIndexOf("/") + 1, filePath.lastIndexOf("."))
-            renameDialog?.defaultName = defaultName
+            renameDialog?.currentName = defaultName
         } else {
-            renameDialog?.defaultName = mAdapter.data[clickedPosition].name
+            renameDialog?.currentName = mAdapter.data[clickedPosition].name
         }
         renameDialog?.show()
     }
@@ -214,7 +211,7 @@ class SearchFileActivity : BaseActivity(), TextWatcher, View.OnClickListener,
     override fun onDelete() {
         if (deleteDialog == null) {
             deleteDialog = DeleteDialog(this, object : DeleteDialog.DeleteCallback {
-                override fun onConfirm() {
+                override fun onDone() {
                     val projectBean = mAdapter.data[clickedPosition]
                     if (projectBean.pdfFile) {
                         val file = File(projectBean.filePath)
@@ -275,7 +272,7 @@ class SearchFileActivity : BaseActivity(), TextWatcher, View.OnClickListener,
 
     override fun onDestroy() {
         super.onDestroy()
-        FeatureFlags.importing = false
+        FileUtils.sharing = false
         EventBus.getDefault().unregister(this)
     }
 
@@ -341,7 +338,7 @@ class SearchFileActivity : BaseActivity(), TextWatcher, View.OnClickListener,
                 }
             }
         }
-        FeatureFlags.cacheProjects(mProjectListOfSearch)
+        FileUtils.sortProjects(mProjectListOfSearch)
 
         // mProjectList is rebuilt from the merged list, so it becomes the unfiltered baseline that
         // filterProjects and the clear button restore from.
@@ -362,7 +359,7 @@ class SearchFileActivity : BaseActivity(), TextWatcher, View.OnClickListener,
         }
     }
 
-    override fun onMoveToFolder() {
+    override fun onMove() {
         val projectList = ArrayList<ProjectBean>()
         projectList.add(mAdapter.data[clickedPosition])
         Paper.book().write("multipleChoice", projectList)
@@ -375,7 +372,7 @@ class SearchFileActivity : BaseActivity(), TextWatcher, View.OnClickListener,
         // When the importing flag is set and rating is not hidden, the rating dialog is offered.
         // Otherwise the PDF file selector is started, and its results arrive as an EventAllPDFBean
         // tagged FROM_SEARCH.
-        if (FeatureFlags.importing && !ProjectRepository.isRatingHidden()) {
+        if (FileUtils.sharing && !ProjectRepository.isRatingHidden()) {
             if (shareScoreDialog == null) shareScoreDialog = RatingDialog(this, this)
             Paper.book().write("shareScore", true)
             if (!ProjectRepository.isRated()) {
@@ -394,7 +391,7 @@ class SearchFileActivity : BaseActivity(), TextWatcher, View.OnClickListener,
                 params_search.mFormat = strings_search
                 FileSelConfig.Holder.instance.params = params_search
                 val fileSelector = FileSelector.FileSelectorBuilder.instance
-                fileSelector.attach(AppContext.getContext())
+                fileSelector.attach(AppContext.appContext)
                 fileSelector.fileSelEventListener = FromSourceListener(fromSource)
                 fileSelector.show()
             }
@@ -530,7 +527,7 @@ class SearchFileActivity : BaseActivity(), TextWatcher, View.OnClickListener,
                 // An item with no parentId is already at the root, so moving it to the root is
                 // rejected.
                 if (TextUtils.isEmpty(projectBean.parentId)) {
-                    ToastUtils.showToast(getString(R.string.file_have_exist_in_this_folder))
+                    ToastUtils.showMessage(getString(R.string.file_have_exist_in_this_folder))
                     return
                 } else {
                     for (i in projectBeanList.indices) {
@@ -551,7 +548,7 @@ class SearchFileActivity : BaseActivity(), TextWatcher, View.OnClickListener,
                 }
             } else {
                 if (projectBean.parentId == targetFolder!!.id) {
-                    ToastUtils.showToast(getString(R.string.file_have_exist_in_this_folder))
+                    ToastUtils.showMessage(getString(R.string.file_have_exist_in_this_folder))
                     return
                 }
                 // The move increments the target's count and decrements the old parent's count.
@@ -580,11 +577,11 @@ class SearchFileActivity : BaseActivity(), TextWatcher, View.OnClickListener,
         }
     }
 
-    override fun onAdEmpty() {
+    fun onAdEmpty() {
 
     }
 
-    override fun initAdSdk() {
+    fun initAdSdk() {
         val adLoader = AdLoader.create(this)
         // maxRetry is 0, so a failed load is not retried.
         adLoader.config.maxRetry = 0
@@ -594,7 +591,7 @@ class SearchFileActivity : BaseActivity(), TextWatcher, View.OnClickListener,
 
 
     override fun initViews() {
-        showNativeAd(
+        bindNativeAd(
             binding.adsSearch.tvTitleAd,
             binding.adsSearch.tvDescribeAd,
             binding.adsSearch.ivImageAd,
@@ -603,20 +600,17 @@ class SearchFileActivity : BaseActivity(), TextWatcher, View.OnClickListener,
             binding.adsSearch.btnAd,
             binding.adsSearch.unifiedNativeAdViewAd
         )
-        AdManager.load()
+        AdManager.getInstance()
         if (AdManager.isVip()) {
             binding.rlAdsSearch.visibility = View.GONE
         }
         mAdapter = SearchAdapter(R.layout.item_search_file, mProjectListOfSearch)
         mAdapter.searchString = ""
-        mAdapter.b(R.id.iv_home_item_more_search)
+        mAdapter.addChildClickViewIds(R.id.iv_home_item_more_search)
         binding.rvSearchList.layoutManager = LinearLayoutManager(this)
         binding.rvSearchList.adapter = mAdapter
-        mAdapter.e = ItemClickListener(this, 1)
-        mAdapter.g = ItemLongClickListener(
-            this,
-            4
-        )
+        mAdapter.setOnItemClickListener { _, _, position -> openItem(position) }
+        mAdapter.setOnItemChildClickListener { _, view, position -> showMoreOption(view, position) }
         binding.etSearchInput.addTextChangedListener(this)
         binding.ivBackSearch.setOnClickListener(this)
         binding.ivClearInputSearch.setOnClickListener(this)
@@ -624,9 +618,44 @@ class SearchFileActivity : BaseActivity(), TextWatcher, View.OnClickListener,
 
 
         exportDialog = MenuPopup(this)
-        val config = exportDialog!!.config as MenuConfig
-        config.showItemOne = false
-        config.showItemTwo = false
+        val config = exportDialog!!.mDialog as MenuConfig
+        config.cancelable = false
+        config.canceledOnTouchOutside = false
+    }
+
+    // A tapped row: a PDF opens in the reader, a project opens (behind its password if it has one).
+    fun openItem(position: Int) {
+        selectedPosition = position
+        val projectBean = mAdapter.data[position]
+        if (projectBean.pdfFile) {
+            openPdfReader(projectBean.filePath)
+        } else if (!TextUtils.isEmpty(projectBean.password)) {
+            dialog = EnterPasswordDialog(this)
+            dialog?.listener = app.util.SearchFilePasswordCallback(projectBean.password, this)
+            dialog?.show()
+        } else {
+            openProjectWithAd(projectBean)
+        }
+    }
+
+    // The row's "more" icon: the option popup at the icon's right edge, raised by half its height
+    // (kind 4 of callback.ItemLongClickListener).
+    fun showMoreOption(view: View, position: Int) {
+        anchorView = view
+        clickedPosition = position
+        if (position > mAdapter.data.size - 1) return
+        val projectBean = mAdapter.data[position]
+        moreOptionPop = HomeMoreOptionPop(this)
+        XPopup.Builder(this).atView(view).offsetX(view.width).offsetY(-view.height / 2)
+            .asCustom(moreOptionPop!!).show()
+        if (projectBean.pdfFile) {
+            Analytics.logEvent("search_page_click", "pdf_more")
+            moreOptionPop?.moveVisible = false
+        } else {
+            Analytics.logEvent("search_page_click", "project_more")
+            moreOptionPop?.moveVisible = true
+        }
+        moreOptionPop?.setOnOptionClickListener(this)
     }
 
     fun openProjectPage(projectBean: ProjectBean) {
@@ -639,7 +668,7 @@ class SearchFileActivity : BaseActivity(), TextWatcher, View.OnClickListener,
     }
 
     fun openAlbum(withAd: Boolean) {
-        AdManager.load();
+        AdManager.getInstance();
         if (AdManager.isVip() || !withAd) {
             val bundleData = Bundle()
             bundleData.putSerializable("parentProjectBean", null)
@@ -667,10 +696,10 @@ class SearchFileActivity : BaseActivity(), TextWatcher, View.OnClickListener,
     }
 
     fun openProjectWithAd(bean: ProjectBean) {
-        // AppCounter.count is incremented on every open. Both branches currently open the same
+        // AppCounter.fileViewEnterNumber is incremented on every open. Both branches currently open the same
         // page.
-        if ((AppCounter.count % 2) == 0) {
-            AdManager.load();
+        if ((AppCounter.fileViewEnterNumber % 2) == 0) {
+            AdManager.getInstance();
             if (AdManager.isVip()) {
                 openProjectPage(bean);
             } else {
@@ -679,17 +708,17 @@ class SearchFileActivity : BaseActivity(), TextWatcher, View.OnClickListener,
         } else {
             openProjectPage(bean);
         }
-        AppCounter.count = AppCounter.count + 1;
+        AppCounter.fileViewEnterNumber = AppCounter.fileViewEnterNumber + 1;
     }
 
-    override fun onOpenFile() {
+    override fun onShare() {
         goToChoiceFolder = true
         // The PDF check uses adapter data, but the path is read from mProjectListOfSearch at the
         // same index.
         if (mAdapter.data[clickedPosition].pdfFile) {
-            FeatureFlags.openPdf(this, mProjectListOfSearch[clickedPosition].filePath);
+            FileUtils.sharePdf(this, mProjectListOfSearch[clickedPosition].filePath);
         } else {
-            FeatureFlags.openImageProject(
+            FileUtils.exportPdf(
                 mAdapter.data[clickedPosition].imageList,
                 ActivityListener(
                     this,
@@ -699,5 +728,40 @@ class SearchFileActivity : BaseActivity(), TextWatcher, View.OnClickListener,
                 mAdapter.data[clickedPosition].name
             );
         }
+    }
+}
+
+/**
+ * Kind 1: the device's PDFs from MediaStore, posted as an EventLocalFile for the search screen.
+ */
+class MediaScanTask(val kind: Int) : Runnable {
+    override fun run() {
+        val list = ArrayList<ProjectBean>()
+        val uri = android.provider.MediaStore.Files.getContentUri("external")
+        val projection = arrayOf(
+            android.provider.MediaStore.Files.FileColumns.DATA,
+            android.provider.MediaStore.Files.FileColumns.SIZE,
+            android.provider.MediaStore.Files.FileColumns.DATE_MODIFIED
+        )
+        AppContext.appContext.contentResolver.query(
+            uri, projection, android.provider.MediaStore.Files.FileColumns.MIME_TYPE + "=?",
+            arrayOf("application/pdf"), null
+        )?.use { cursor ->
+            while (cursor.moveToNext()) {
+                val file = File(cursor.getString(0) ?: continue)
+                if (!file.exists()) continue
+                val projectBean = ProjectBean()
+                projectBean.name = file.name
+                projectBean.filePath = file.absolutePath
+                projectBean.fileParentPath = file.parent
+                projectBean.fileLength = cursor.getLong(1)
+                projectBean.createTime = cursor.getLong(2) * 1000
+                projectBean.pdfFile = true
+                list.add(projectBean)
+            }
+        }
+        val event = EventLocalFile()
+        event.projectBeanList = list
+        EventBus.getDefault().post(event)
     }
 }

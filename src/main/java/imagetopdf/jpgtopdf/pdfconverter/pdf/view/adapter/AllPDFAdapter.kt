@@ -9,8 +9,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import hi.DateUtils
-import hi.FeatureFlags
+import app.imagepdf.DateUtils
+import app.imagepdf.FileUtils
 import imagetopdf.jpgtopdf.pdfconverter.pdf.R
 import imagetopdf.jpgtopdf.pdfconverter.pdf.model.bean.ProjectBean
 
@@ -31,7 +31,7 @@ class AllPDFAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     override fun getItemViewType(position: Int): Int {
-        return projects[position].itemType
+        return projects[position].pdfType
     }
 
     /**
@@ -40,17 +40,17 @@ class AllPDFAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = projects[position]
-        if (item.itemType == 0) {
+        if (item.pdfType == 0) {
             //文件类型
             val fileHolder = holder as AllPDFHolderFile
-            Glide.with(context).load(item.thumbnail).o().e().into(fileHolder.thumbnail)
+            Glide.with(context).load(item.thumbnail).centerCrop().dontAnimate().into(fileHolder.thumbnail)
             fileHolder.pageCountText.visibility = View.GONE
             fileHolder.spaceView.visibility = View.GONE
             fileHolder.thumbnail.setBackgroundResource(R.drawable.shape_bg_gray_3dp)
             fileHolder.foreground.visibility = View.INVISIBLE
             fileHolder.nameText.text = item.name
             fileHolder.createTimeText.text =
-                DateUtils.format(item.createTime) + " · " + FeatureFlags.formatFileSize(item.fileLength)
+                DateUtils.format(item.createTime) + " · " + FileUtils.formatFileSize(item.fileLength)
             // Listeners capture the bound position, so it goes stale if items move without a
             // rebind.
             fileHolder.moreButton.setOnClickListener {
@@ -61,7 +61,7 @@ class AllPDFAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
         } else {
             val titleHolder = holder as AllPDFHolderTitle
-            titleHolder.titleText.text = item.title
+            titleHolder.titleText.text = item.name
         }
     }
 

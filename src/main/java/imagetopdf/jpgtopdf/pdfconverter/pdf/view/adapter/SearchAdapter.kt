@@ -6,17 +6,17 @@ import android.text.TextUtils
 import android.text.style.ForegroundColorSpan
 import android.widget.ImageView
 import android.widget.TextView
-import com.bumptech.glide.a_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import common.DeviceUtils
+import app.imagepdf.DeviceUtils
 import imagetopdf.jpgtopdf.pdfconverter.pdf.R
 import imagetopdf.jpgtopdf.pdfconverter.pdf.model.bean.ProjectBean
 import java.util.regex.Matcher
 import java.util.regex.Pattern
-import app.imagepdf.FeatureFlags
-import app.imagepdf.TimeConstants
-import z5.j_2
+import app.imagepdf.FileUtils
+import app.imagepdf.DateUtils
 
 /**
  * Search result row that highlights keyword matches in the project name and fills in either PDF or
@@ -25,7 +25,7 @@ import z5.j_2
 class SearchAdapter(layoutResId: Int, data: MutableList<ProjectBean>?) :
     BaseQuickAdapter<ProjectBean, BaseViewHolder>(layoutResId, data) {
     // 搜索匹配字符（高亮显示）
-    var keyword: String? = null
+    var searchString: String? = null
 
     constructor() : this(0, null)
 
@@ -35,11 +35,11 @@ class SearchAdapter(layoutResId: Int, data: MutableList<ProjectBean>?) :
         val fileImageView: ImageView = holder.getView(R.id.iv_file_image_search)
 
         // 高亮显示颜色
-        val color_retrieve: Int = h().getResources()
+        val color_retrieve: Int = context.getResources()
             .getColor(R.color.blue_1472)
         val title: String =
             item.name
-        val keyword: String? = this.keyword
+        val keyword: String? = this.searchString
         val spannableString: SpannableString = SpannableString(title)
         var keywords: String? = DeviceUtils.toSearchText(keyword)
         val unicodeString: String =
@@ -73,14 +73,14 @@ class SearchAdapter(layoutResId: Int, data: MutableList<ProjectBean>?) :
 
         // A project with a password shows the fixed lock thumbnail instead of its own.
         if (!TextUtils.isEmpty(item.password)) {
-            (a_2.e(h())
-                .j(R.drawable.icon_thumbnail_locked_pdf)
-                .o() as j_2).w(fileImageView)
+            (Glide.with(context)
+                .load(R.drawable.icon_thumbnail_locked_pdf)
+                .centerCrop() as RequestBuilder<*>).into(fileImageView)
         } else {
-            ((a_2.e(h())
-                .k(item.thumbnail)
-                .o() as j_2)
-                .e() as j_2).w(fileImageView)
+            ((Glide.with(context)
+                .load(item.thumbnail)
+                .centerCrop() as RequestBuilder<*>)
+                .dontAnimate() as RequestBuilder<*>).into(fileImageView)
         }
 
         // Each view changed in one branch is reset in the other, because a recycled holder keeps
@@ -92,8 +92,8 @@ class SearchAdapter(layoutResId: Int, data: MutableList<ProjectBean>?) :
 
             holder.setText(
                 R.id.tv_project_create_time_search,
-                TimeConstants.formatTime(item.createTime) + " · " +
-                        FeatureFlags.formatFileSize(item.fileLength)
+                DateUtils.format(item.createTime) + " · " +
+                        FileUtils.formatFileSize(item.fileLength)
             )
             holder.setText(
                 R.id.tv_project_page_count_search,
@@ -112,7 +112,7 @@ class SearchAdapter(layoutResId: Int, data: MutableList<ProjectBean>?) :
             )
 
             holder.setText(
-                R.id.tv_project_create_time_search, TimeConstants.formatTime(item.createTime)
+                R.id.tv_project_create_time_search, DateUtils.format(item.createTime)
             )
         }
     }

@@ -33,7 +33,7 @@ class AllPDFMoreOptionPop(context: Context?) : AttachPopupView(context),
     var shareVisible = false
     private var passwordSet = false
 
-    override fun k() {
+    override fun onCreate() {
         this.llShare = this.findViewById<View>(R.id.ll_share) as LinearLayout?
         this.llRename = this.findViewById<View>(R.id.ll_rename) as LinearLayout?
         this.llPrint = this.findViewById<View>(R.id.ll_print) as LinearLayout?
@@ -49,7 +49,7 @@ class AllPDFMoreOptionPop(context: Context?) : AttachPopupView(context),
         this.llDelete?.setOnClickListener(this)
     }
 
-    override fun a() {
+    override fun beforeShow() {
         if (shareVisible) {
             this.llShare?.setVisibility(VISIBLE)
         } else {
@@ -71,7 +71,7 @@ class AllPDFMoreOptionPop(context: Context?) : AttachPopupView(context),
     }
 
     override fun onClick(v: View?) {
-        c()
+        dismiss()
         val vId = v?.id
         if (vId == R.id.ll_share) {
             mListener.onShare()
