@@ -108,11 +108,12 @@ class PDFProjectActivity : BaseActivity(), View.OnClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 when (position) {
                     // The last position is the "add page" tile; tapping it opens
-                    // AddProjectActivity with request code 4099, whose result is handled in
+                    // the album in its add-page mode with request code 4099, whose result is handled in
                     // onActivityResult.
                     mAdapter.data.size - 1 ->
                         startActivityForResult(
-                            Intent(this@PDFProjectActivity, AddProjectActivity::class.java)
+                            Intent(this@PDFProjectActivity, AlbumActivity::class.java)
+                                .putExtra("importType", AlbumActivity.ImportType.ADD_PAGE)
                                 .putExtras(bundleOf(Pair("imageList", JSON.toJSONString(imageBeans)))),
                             4099
                         )
