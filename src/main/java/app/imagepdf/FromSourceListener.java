@@ -39,7 +39,7 @@ public final class FromSourceListener implements FileSelector.ScanListener {
   }
 
   @Override
-  public final void onFilesScanned(List<FileInfo> files) throws IOException {
+  public final void onFilesScanned(List<? extends FileInfo> files) throws IOException {
     // Thumbnails are cached by file id across scans, so each id is rendered once. An empty path
     // from a failed render is cached too and not retried.
     List lastFiles = Paper.book().read("lastFile", new ArrayList());

@@ -79,6 +79,7 @@ class EditActivity : BaseActivity(), View.OnClickListener {
         // Removes a page and keeps currentPosition on a valid page. The same index is removed from
         // the thumbnail adapter and from mProjectBean.imageList, so both lists must hold the same
         // pages in the same order. Every path, including the dialog one, marks the project dirty.
+        @JvmStatic
         fun deleteImageAt(activity: EditActivity, index: Int) {
             val index2 = activity.currentPosition
             if (index2 == index) {
