@@ -2,8 +2,6 @@ package app.imagepdf;
 
 import android.graphics.Bitmap;
 
-import data.parse.NumberFormatter;
-
 import imagetopdf.jpgtopdf.pdfconverter.pdf.ImageToPDFApplication;
 import imagetopdf.jpgtopdf.pdfconverter.pdf.model.bean.ImageBean;
 
@@ -35,7 +33,7 @@ public final class FilterChain implements ImageFilterProcessor.OnBitmapReadyList
             String path = ImageToPDFApplication.instance.getExternalFilesDir("Projects/EditImage").getPath();
             StringBuilder prefix = new StringBuilder().append(path).append("/").append(baseName).append("_");
             // For example, baseName "scan" and index 2 give ".../Projects/EditImage/scan_2.jpg".
-            filePath = NumberFormatter.appendIntAndString(prefix, this.index, ".jpg");
+            filePath = prefix.append(this.index).append(".jpg").toString();
         } else {
             // 已有编辑文件时直接覆盖这个文件
             filePath = images.get(this.index).getEditImagePath();

@@ -6,11 +6,18 @@ import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
 
-import hn.n0_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 import org.opencv.android.Utils;
 import org.opencv.core.Core;
+import org.opencv.core.CvType;
 import org.opencv.core.Mat;
+import org.opencv.core.Point;
+import org.opencv.core.Scalar;
 import org.opencv.imgproc.Imgproc;
 
 /**
@@ -47,39 +54,39 @@ public final class ImageFilterProcessor {
         if (source == TYPE_BLUR) {
             bitmap = new ImageEnhancer().enhance(bitmap, sharpness);
 
-            Mat src = new Mat(bitmap.getHeight(), bitmap.getWidth(), gp.a_2.b);
-            Utils.a(bitmap, src);
+            Mat src = new Mat(bitmap.getHeight(), bitmap.getWidth(), CvType.CV_8UC4);
+            Utils.bitmapToMat(bitmap, src);
 
-            double min = Core.e(src).a[0];
-            Core.a(src, new gp.c(threshold - min, threshold - min, threshold - min), src);
+            double min = Core.mean(src).val[0];
+            Core.add(src, new Scalar(threshold - min, threshold - min, threshold - min), src);
 
             // Brightness maps linearly around 0.5: 0 gives 0.5, 50 gives 1.0, 100 gives 1.5. The
             // fourth factor stays 1.
             float v = 0.5f + brightness / 1f / 100;
-            Core.f(src, new gp.c(v, v, v, 1), src);
+            Core.multiply(src, new Scalar(v, v, v, 1), src);
 
-            Bitmap result = Bitmap.createBitmap(src.a(), src.f(), Bitmap.Config.ARGB_8888);
-            Utils.b(result, src);
+            Bitmap result = Bitmap.createBitmap(src.cols(), src.rows(), Bitmap.Config.ARGB_8888);
+            Utils.matToBitmap(src, result);
 
             return result;
         } else {
-            Mat src = new Mat(bitmap.getHeight(), bitmap.getWidth(), gp.a_2.b);
-            Utils.a(bitmap, src);
+            Mat src = new Mat(bitmap.getHeight(), bitmap.getWidth(), CvType.CV_8UC4);
+            Utils.bitmapToMat(bitmap, src);
 
-            double min = Core.e(src).a[0];
-            Core.a(src, new gp.c(threshold - min, threshold - min, threshold - min), src);
+            double min = Core.mean(src).val[0];
+            Core.add(src, new Scalar(threshold - min, threshold - min, threshold - min), src);
 
             float v = 0.5f + brightness / 1f / 100;
-            Core.f(src, new gp.c(v, v, v, 1), src);
+            Core.multiply(src, new Scalar(v, v, v, 1), src);
 
-            Bitmap result = Bitmap.createBitmap(src.a(), src.f(), Bitmap.Config.ARGB_8888);
-            Utils.b(result, src);
+            Bitmap result = Bitmap.createBitmap(src.cols(), src.rows(), Bitmap.Config.ARGB_8888);
+            Utils.matToBitmap(src, result);
 
 
             // Zero skips the second Mat round trip entirely.
             if (sharpness != 0) {
-                src = new Mat(result.getHeight(), result.getWidth(), gp.a_2.b);
-                Utils.a(result, src);
+                src = new Mat(result.getHeight(), result.getWidth(), CvType.CV_8UC4);
+                Utils.bitmapToMat(result, src);
 
                 // This branch never sees TYPE_BLUR, so every known type gets 0.01; only other
                 // values get 0.05.
@@ -87,15 +94,15 @@ public final class ImageFilterProcessor {
                         || source == TYPE_SHARPEN
                         || source == TYPE_GRAYSCALE
                         || source == TYPE_GRAYSCALE_CONTRAST) ? 0.01f : 0.05f;
-                Mat kernel = new Mat(3, 3, gp.a_2.c);
+                Mat kernel = new Mat(3, 3, CvType.CV_32F);
                 // The base kernel weights sum to 1. The centre boost adds sharpness * ratio to
                 // that sum, so sharpness 100 at 0.01 gives a centre of 6 and weights summing to 2,
                 // which brightens as well as sharpens.
-                kernel.e(0, -1, 0, -1, 5 + (sharpness * ratio), -1, 0, -1, 0);
-                Imgproc.e(src, src, src.d(), kernel);
+                kernel.put(0, 0, 0, -1, 0, -1, 5 + (sharpness * ratio), -1, 0, -1, 0);
+                Imgproc.filter2D(src, src, src.depth(), kernel);
 
-                result = Bitmap.createBitmap(src.a(), src.f(), Bitmap.Config.ARGB_8888);
-                Utils.b(result, src);
+                result = Bitmap.createBitmap(src.cols(), src.rows(), Bitmap.Config.ARGB_8888);
+                Utils.matToBitmap(src, result);
             }
             return result;
         }
@@ -141,7 +148,7 @@ public final class ImageFilterProcessor {
      * enhances using sharpness instead.
      */
     public void applyBasicFilter(Bitmap bitmap) {
-        new yi.e_2<>(n0_2.e(bitmap), new ti.c() {
+        Observable.just(bitmap).map(new Function<Object, Object>() {
             @Override
             public Object apply(Object in) throws Exception {
                 Bitmap source = (Bitmap) in;
@@ -152,9 +159,9 @@ public final class ImageFilterProcessor {
                 }
             }
         })
-                .n(dj.a_2.b)
-                .f(qi.a_2.a())
-                .l(new xi.c<>(new ti.b_2() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object out) throws Exception {
                         Bitmap bitmap = (Bitmap) out;
@@ -162,11 +169,11 @@ public final class ImageFilterProcessor {
                             listener.onBitmapReady(bitmap);
                         }
                     }
-                }));
+                });
     }
 
     public void applyToneFilter(final Bitmap bitmap) {
-        new yi.e_2<>(n0_2.e(bitmap), new ti.c() {
+        Observable.just(bitmap).map(new Function<Object, Object>() {
             @Override
             public Object apply(Object in) throws Exception {
                 // Zero degrees of rotation. Saturation is about 1.26 and the brightness factor
@@ -182,9 +189,9 @@ public final class ImageFilterProcessor {
                 return result;
             }
         })
-                .n(dj.a_2.b)
-                .f(qi.a_2.a())
-                .l(new xi.c<>(new ti.b_2() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object out) throws Exception {
                         Bitmap bitmap = (Bitmap) out;
@@ -192,11 +199,11 @@ public final class ImageFilterProcessor {
                             listener.onBitmapReady(bitmap);
                         }
                     }
-                }));
+                });
     }
 
     public void applyBlurFilter(Bitmap bitmap) {
-        new yi.e_2<>(n0_2.e(bitmap), new ti.c() {
+        Observable.just(bitmap).map(new Function<Object, Object>() {
             @Override
             public Object apply(Object in) throws Exception {
                 float red = 0 / 127f * 180;
@@ -205,13 +212,13 @@ public final class ImageFilterProcessor {
                 float brightness = 173 / 127f;
                 Bitmap result = applyColorMatrix((Bitmap) in, red, saturation, brightness);
 
-                Mat src = new Mat(result.getHeight(), result.getWidth(), gp.a_2.b);
-                Utils.a(result, src);
+                Mat src = new Mat(result.getHeight(), result.getWidth(), CvType.CV_8UC4);
+                Utils.bitmapToMat(result, src);
                 Mat dst = new Mat();
 
-                Imgproc.d(src, dst, new Mat(), new gp.b_2(-1.0, -1.0), new gp.c(1.0));
-                result = Bitmap.createBitmap(dst.a(), dst.f(), Bitmap.Config.ARGB_8888);
-                Utils.b(result, dst);
+                Imgproc.erode(src, dst, new Mat(), new Point(-1.0, -1.0), 1);
+                result = Bitmap.createBitmap(dst.cols(), dst.rows(), Bitmap.Config.ARGB_8888);
+                Utils.matToBitmap(dst, result);
 
                 if (filterEnabled) {
                     // Same shadowing as above: this passes the field, not the local factor.
@@ -221,9 +228,9 @@ public final class ImageFilterProcessor {
                 }
             }
         })
-                .n(dj.a_2.b)
-                .f(qi.a_2.a())
-                .l(new xi.c<>(new ti.b_2() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object out) throws Exception {
                         Bitmap bitmap = (Bitmap) out;
@@ -231,34 +238,34 @@ public final class ImageFilterProcessor {
                             listener.onBitmapReady(bitmap);
                         }
                     }
-                }));
+                });
     }
 
     public void applySharpenFilter(final Bitmap bitmap) {
-        new yi.e_2<>(n0_2.e(bitmap), new ti.c() {
+        Observable.just(bitmap).map(new Function<Object, Object>() {
             @Override
             public Object apply(Object in) throws Exception {
                 Bitmap source = (Bitmap) in;
-                Mat src = new Mat(source.getHeight(), source.getWidth(), gp.a_2.b);
-                Utils.a(source, src);
+                Mat src = new Mat(source.getHeight(), source.getWidth(), CvType.CV_8UC4);
+                Utils.bitmapToMat(source, src);
 
-                Mat kernel = new Mat(3, 3, gp.a_2.c);
+                Mat kernel = new Mat(3, 3, CvType.CV_32F);
                 // Fixed kernel with weights summing to 1. The sharpness setting only takes effect
                 // through applyAdjustments.
-                kernel.e(0, -1, 0, -1, 5, -1, 0, -1, 0);
-                Imgproc.e(src, src, src.d(), kernel);
+                kernel.put(0, 0, 0, -1, 0, -1, 5, -1, 0, -1, 0);
+                Imgproc.filter2D(src, src, src.depth(), kernel);
 
-                Bitmap result = Bitmap.createBitmap(src.a(), src.f(), Bitmap.Config.ARGB_8888);
-                Utils.b(result, src);
+                Bitmap result = Bitmap.createBitmap(src.cols(), src.rows(), Bitmap.Config.ARGB_8888);
+                Utils.matToBitmap(src, result);
 
                 if (filterEnabled) {
                     return applyAdjustments(result, brightness, threshold, sharpness, TYPE_SHARPEN);
                 }
                 return result;
             }
-        }).n(dj.a_2.b)
-                .f(qi.a_2.a())
-                .l(new xi.c<>(new ti.b_2() {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object out) throws Exception {
                         Bitmap bitmap = (Bitmap) out;
@@ -266,20 +273,20 @@ public final class ImageFilterProcessor {
                             listener.onBitmapReady(bitmap);
                         }
                     }
-                }));
+                });
     }
 
     public void applyGrayscaleFilter(final Bitmap bitmap) {
-        new yi.e_2<>(n0_2.e(bitmap), new ti.c() {
+        Observable.just(bitmap).map(new Function<Object, Object>() {
                     @Override
                     public Object apply(Object in) throws Exception {
                         Bitmap source = (Bitmap) in;
-                        Mat src = new Mat(source.getHeight(), source.getWidth(), gp.a_2.b);
-                        Utils.a(source, src);
+                        Mat src = new Mat(source.getHeight(), source.getWidth(), CvType.CV_8UC4);
+                        Utils.bitmapToMat(source, src);
 
-                        Imgproc.c(src, src);
-                        Bitmap result = Bitmap.createBitmap(src.a(), src.f(), Bitmap.Config.ARGB_8888);
-                        Utils.b(result, src);
+                        Imgproc.cvtColor(src, src, Imgproc.COLOR_RGBA2GRAY);
+                        Bitmap result = Bitmap.createBitmap(src.cols(), src.rows(), Bitmap.Config.ARGB_8888);
+                        Utils.matToBitmap(src, result);
 
                         if (filterEnabled) {
                             return applyAdjustments(result, brightness, threshold, sharpness, TYPE_GRAYSCALE);
@@ -287,9 +294,9 @@ public final class ImageFilterProcessor {
 
                         return result;
                     }
-                }).n(dj.a_2.b)
-                .f(qi.a_2.a())
-                .l(new xi.c<>(new ti.b_2() {
+                }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object out) throws Exception {
                         Bitmap bitmap = (Bitmap) out;
@@ -297,14 +304,14 @@ public final class ImageFilterProcessor {
                             listener.onBitmapReady(bitmap);
                         }
                     }
-                }));
+                });
     }
 
     /**
      * The only filter that does no pixel work when filterEnabled is false.
      */
     public void applyOriginalFilter(final Bitmap bitmap) {
-        new yi.e_2<>(n0_2.e(bitmap), new ti.c() {
+        Observable.just(bitmap).map(new Function<Object, Object>() {
             @Override
             public Object apply(Object in) throws Exception {
                 Bitmap source = (Bitmap) in;
@@ -315,9 +322,9 @@ public final class ImageFilterProcessor {
                 return source;
             }
         })
-                .n(dj.a_2.b)
-                .f(qi.a_2.a())
-                .l(new xi.c<>(new ti.b_2() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object out) throws Exception {
                         Bitmap bitmap = (Bitmap) out;
@@ -325,23 +332,23 @@ public final class ImageFilterProcessor {
                             listener.onBitmapReady(bitmap);
                         }
                     }
-                }));
+                });
     }
 
     public void applyGrayscaleContrastFilter(final Bitmap bitmap) {
-        new yi.e_2<>(n0_2.e(bitmap), new ti.c() {
+        Observable.just(bitmap).map(new Function<Object, Object>() {
             @Override
             public Object apply(Object in) throws Exception {
                 Bitmap source = (Bitmap) in;
-                Mat src = new Mat(source.getHeight(), source.getWidth(), gp.a_2.b);
-                Utils.a(source, src);
+                Mat src = new Mat(source.getHeight(), source.getWidth(), CvType.CV_8UC4);
+                Utils.bitmapToMat(source, src);
 
-                double min = Core.e(src).a[0];
-                Core.a(src, new gp.c(0.0, 0.0, 0.0), src);
+                double min = Core.mean(src).val[0];
+                Core.add(src, new Scalar(0.0, 0.0, 0.0), src);
                 // Unlike applyAdjustments, the fourth factor here is 1.3 as well.
-                Core.f(src, new gp.c(1.3, 1.3, 1.3, 1.3), src);
-                Bitmap result = Bitmap.createBitmap(src.a(), src.f(), Bitmap.Config.ARGB_8888);
-                Utils.b(result, src);
+                Core.multiply(src, new Scalar(1.3, 1.3, 1.3, 1.3), src);
+                Bitmap result = Bitmap.createBitmap(src.cols(), src.rows(), Bitmap.Config.ARGB_8888);
+                Utils.matToBitmap(src, result);
 
                 if (filterEnabled) {
                     return applyAdjustments(result, brightness, threshold, sharpness, TYPE_GRAYSCALE_CONTRAST);
@@ -349,9 +356,9 @@ public final class ImageFilterProcessor {
                 return result;
             }
         })
-                .n(dj.a_2.b)
-                .f(qi.a_2.a())
-                .l(new xi.c<>(new ti.b_2() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object out) throws Exception {
                         Bitmap bitmap = (Bitmap) out;
@@ -359,7 +366,7 @@ public final class ImageFilterProcessor {
                             listener.onBitmapReady(bitmap);
                         }
                     }
-                }));
+                });
     }
 
     /**
