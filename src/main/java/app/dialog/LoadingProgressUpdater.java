@@ -1,9 +1,11 @@
 package app.dialog;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * @description 计时回调：每次进度加10，最多显示到80%
  */
-public final class LoadingProgressUpdater implements ti.b_2 {
+public final class LoadingProgressUpdater implements Consumer<Object> {
 
     public final MenuPopup dialog;
 

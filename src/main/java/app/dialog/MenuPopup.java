@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 
 import app.base.BaseDialog;
-import app.compat.DispatchRunnable;
+import io.reactivex.disposables.Disposable;
 import imagetopdf.jpgtopdf.pdfconverter.pdf.databinding.DialogLoadingBinding;
 
 public final class MenuPopup extends BaseDialog {
@@ -14,7 +14,7 @@ public final class MenuPopup extends BaseDialog {
      * LoadingProgressUpdater advances this value in steps of 10.
      */
     public int progress = 0;
-    public xi.c task;
+    public Disposable task;
     public final DialogLoadingBinding binding;
 
 
@@ -23,7 +23,7 @@ public final class MenuPopup extends BaseDialog {
 
         binding = DialogLoadingBinding.inflate(LayoutInflater.from(context));
         ((MenuConfig) mDialog).setContentView(binding.getRoot());
-        binding.lavLoading.d();
+        binding.lavLoading.playAnimation();
         // The loading animation restarts from the beginning and repeats without end.
         binding.lavLoading.setRepeatMode(ValueAnimator.RESTART);
         binding.lavLoading.setRepeatCount(ValueAnimator.INFINITE);
@@ -32,12 +32,12 @@ public final class MenuPopup extends BaseDialog {
     @Override
     public void dismiss() {
         super.dismiss();
-        // After the window closes, a delayed action runs 1 s later. Then any stored task is passed
-        // to ui.b_2.a.
-        binding.tvLoadingProgress.postDelayed(new DispatchRunnable(this, 12), 1000L);
-        xi.c timerDisposable = task;
+        // After the window closes, the label resets to "0" 1 s later (on the main thread). Then any
+        // stored task is disposed.
+        binding.tvLoadingProgress.postDelayed(() -> binding.tvLoadingProgress.setText("0"), 1000L);
+        Disposable timerDisposable = task;
         if (timerDisposable != null) {
-            ui.b_2.a(timerDisposable);
+            timerDisposable.dispose();
         }
 
     }

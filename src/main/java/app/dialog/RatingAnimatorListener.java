@@ -2,6 +2,8 @@ package app.dialog;
 
 import android.animation.Animator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Restores the rating bar and hides the score animation when the animation ends. */
 public final class RatingAnimatorListener implements Animator.AnimatorListener {
     public final RatingDialog owner;
@@ -12,12 +14,12 @@ public final class RatingAnimatorListener implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationStart(Animator animator) {
-        sj.l.f(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
     }
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        sj.l.f(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         RatingDialog ratingDialog = owner;
         // Only onAnimationEnd changes the views, so a cancelled animation leaves them as they are.
         // 8 is View.GONE, the same reset as DispatchingTouchListener kind 0.
@@ -27,11 +29,11 @@ public final class RatingAnimatorListener implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationCancel(Animator animator) {
-        sj.l.f(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
     }
 
     @Override
     public void onAnimationRepeat(Animator animator) {
-        sj.l.f(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
     }
 }

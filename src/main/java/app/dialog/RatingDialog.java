@@ -10,9 +10,9 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.willy.ratingbar.a_2;
+import com.willy.ratingbar.ScaleRatingBar;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.base.BaseDialog;
 import app.imagepdf.DialogUtils;
 import app.imagepdf.ToastUtils;
@@ -25,7 +25,7 @@ import io.paperdb.Paper;
  * Asks for a rating. Ratings above 3 open the app store 800 ms later, and lower ones close the
  * dialog at once. Both paths store "has_been_rated".
  */
-public final class RatingDialog extends BaseDialog implements a_2.b_2 {
+public final class RatingDialog extends BaseDialog implements ScaleRatingBar.OnRatingFinishListener {
    public final DialogScoreBinding binding;
    public final int ratedMessageWhat;
    public final Activity activity;
@@ -37,7 +37,7 @@ public final class RatingDialog extends BaseDialog implements a_2.b_2 {
       this.binding = binding;
       this.activity = activity;
       this.ratedMessageWhat = 1;
-      MenuConfig dialog = (MenuConfig) this.dialog;
+      MenuConfig dialog = (MenuConfig) this.mDialog;
       dialog.setContentView(
          binding.getRoot(),
          new ViewGroup.LayoutParams(DialogUtils.dpToPxRounded(299.0F), -2)
@@ -45,10 +45,10 @@ public final class RatingDialog extends BaseDialog implements a_2.b_2 {
       dialog.cancelable = false;
       binding.ratingBarScore.setOnRatingFinishListener(this);
       binding.ratingBarScore.setAlpha(0.0F);
-      binding.lavScore.d();
+      binding.lavScore.playAnimation();
       LottieAnimationView lavScore = binding.lavScore;
       RatingAnimatorListener animatorListener = new RatingAnimatorListener(this);
-      lavScore.e.c_3.addListener(animatorListener);
+      lavScore.addAnimatorListener(animatorListener);
       binding.ratingBarScore
          .setOnTouchListener(
             new DispatchingTouchListener(this, 0)
@@ -79,7 +79,7 @@ public final class RatingDialog extends BaseDialog implements a_2.b_2 {
    }
 
    @Override
-   public final void a(a_2 ratingBar, float rating) {
+   public final void onRatingFinish(ScaleRatingBar ratingBar, float rating) {
       // The cast truncates the rating, so 4.5 logs "4_stars". A rating below 1 logs no event but
       // still runs the branch below.
       switch ((int)rating) {

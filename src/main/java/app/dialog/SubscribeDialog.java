@@ -4,9 +4,8 @@ import android.content.Context;
 import android.view.View;
 
 import app.ads.AdManager;
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.base.BaseDialog;
-import app.billing.ProductRecord;
 import app.imagepdf.MapHelper;
 import app.util.MainActivityHolder;
 import app.util.MainPurchaseCallback;
@@ -14,6 +13,7 @@ import app.util.MainPurchaseRefreshCallback;
 import imagetopdf.jpgtopdf.pdfconverter.pdf.R;
 import imagetopdf.jpgtopdf.pdfconverter.pdf.databinding.DialogSubscribeBinding;
 import imagetopdf.jpgtopdf.pdfconverter.pdf.view.activity.MainActivity;
+import model.ProductRecord;
 
 /**
  * Sends month and year taps to purchase flows on the MainActivity behind the listener.

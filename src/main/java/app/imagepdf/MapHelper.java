@@ -3,8 +3,8 @@ package app.imagepdf;
 import java.util.List;
 import java.util.Map;
 
-import v5.ProductRecord;
-import v5.SkuRecord;
+import model.ProductRecord;
+import model.SkuRecord;
 
 public final class MapHelper {
 
@@ -13,7 +13,7 @@ public final class MapHelper {
      * empty SkuRecord, never null, when there is none.
      */
     public static SkuRecord findFirstValue(ProductRecord productRecord) {
-        for (Map.Entry<String, List<SkuRecord>> entry : productRecord.skuMap.entrySet()) {
+        for (Map.Entry<String, ? extends List<SkuRecord>> entry : productRecord.offers.entrySet()) {
             String key = entry.getKey();
             List<SkuRecord> value = entry.getValue();
             if (value != null && value.size() > 0) {

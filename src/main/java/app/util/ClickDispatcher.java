@@ -2,9 +2,6 @@ package app.util;
 
 import android.view.View;
 
-import com.inmobi.media.c8_2;
-import com.inmobi.media.o8_2;
-
 import imagetopdf.jpgtopdf.pdfconverter.pdf.view.activity.BaseActivity;
 
 import app.launcher.AppLauncher;
@@ -13,7 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Routes clicks by kind: 0 opens the package held in argument, and any other kind goes to o8_2.a.
+ * Routes clicks by kind: 0 opens the package held in argument. Any other kind went to InMobi's
+ * o8_2.a, an SDK internal no registry here serves; nothing builds it, so it does nothing.
  * The target and argument must match the kind, or the casts throw ClassCastException.
  */
 public final class ClickDispatcher implements View.OnClickListener {
@@ -35,7 +33,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             default:
-                o8_2.a((o8_2) target, (c8_2) argument, view);
                 return;
         }
     }

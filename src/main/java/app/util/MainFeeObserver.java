@@ -12,7 +12,7 @@ import app.imagepdf.MapHelper;
 
 import app.imagepdf.ToastUtils;
 
-import app.product.ProductRecord;
+import model.ProductRecord;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,7 @@ public final class MainFeeObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         List list = (List) obj;
-        List<Class> list2 = MainActivity.classList;
+        List<Class<?>> list2 = MainActivity.classList;
         MainActivity mainActivity = activity;
         // A null list means loading failed. A toast is shown instead of the dialog.
         if (list != null) {

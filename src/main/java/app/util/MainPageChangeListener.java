@@ -5,7 +5,7 @@ import androidx.viewpager.widget.ViewPager;
 import imagetopdf.jpgtopdf.pdfconverter.pdf.view.activity.MainActivity;
 import imagetopdf.jpgtopdf.pdfconverter.pdf.view.fragment.AllPDFFragment;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 
 /**
  * Keeps selectedTab and the bottom tab bar in step with the pager.
