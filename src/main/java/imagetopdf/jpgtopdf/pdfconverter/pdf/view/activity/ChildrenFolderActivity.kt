@@ -628,23 +628,7 @@ class ChildrenFolderActivity : BaseActivity(), HomeMoreOptionPop.MoreOptionListe
             selectedIndex = position
             view.postDelayed({ anchorView?.isEnabled = true }, 1000L)
             if (view.isEnabled) {
-                val project = adapter.data[position]
-                moreOptionPop = HomeMoreOptionPop(this)
-                if (project.beanType == ProjectBean.BeanType.FILE) {
-                    moreOptionPop?.shareVisible = true
-                    Analytics.logEvent("home_tab_click", "project_more")
-                } else {
-                    moreOptionPop?.shareVisible = false
-                    Analytics.logEvent("home_tab_click", "folder_more")
-                }
-                moreOptionPop?.setOnOptionClickListener(this)
-                XPopup.Builder(this)
-                    .atView(view)
-                    .isCenterHorizontal(true)
-                    .offsetX(view.width)
-                    .offsetY(-view.height / 2)
-                    .asCustom(moreOptionPop)
-                    .show()
+                moreOptionPop = HomeMoreOptionPop.showAt(this, view, adapter.data[position], this)
             }
             view.isEnabled = false
         } else if (view.id == R.id.iv_home_item_select_status) {

@@ -3,7 +3,10 @@ package imagetopdf.jpgtopdf.pdfconverter.pdf.view.dialog
 import android.content.Context
 import android.view.View
 import android.widget.LinearLayout
+import analytics.Analytics
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.AttachPopupView
+import imagetopdf.jpgtopdf.pdfconverter.pdf.model.bean.ProjectBean
 import imagetopdf.jpgtopdf.pdfconverter.pdf.R
 
 /**
@@ -82,5 +85,28 @@ class HomeMoreOptionPop(context: Context) : AttachPopupView(context),
         fun onRename()
         fun onMove()
         fun onDelete()
+    }
+
+    companion object {
+        /** Opens the menu of a list row's "more" icon: share only for a project, not a folder. */
+        fun showAt(context: Context, anchor: View, project: ProjectBean, listener: MoreOptionListener): HomeMoreOptionPop {
+            val pop = HomeMoreOptionPop(context)
+            if (project.beanType == ProjectBean.BeanType.FILE) {
+                pop.shareVisible = true
+                Analytics.logEvent("home_tab_click", "project_more")
+            } else {
+                pop.shareVisible = false
+                Analytics.logEvent("home_tab_click", "folder_more")
+            }
+            pop.setOnOptionClickListener(listener)
+            XPopup.Builder(context)
+                .atView(anchor)
+                .isCenterHorizontal(true)
+                .offsetX(anchor.width)
+                .offsetY(-anchor.height / 2)
+                .asCustom(pop)
+                .show()
+            return pop
+        }
     }
 }

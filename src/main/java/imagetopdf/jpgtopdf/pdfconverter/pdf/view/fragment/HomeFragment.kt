@@ -26,7 +26,6 @@ import app.dialog.SortDialog
 import app.imagepdf.FileUtils
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
-import com.lxj.xpopup.XPopup
 import com.umeng.analytics.MobclickAgent
 import imagetopdf.jpgtopdf.pdfconverter.pdf.R
 import imagetopdf.jpgtopdf.pdfconverter.pdf.databinding.FragmentFileListBinding
@@ -798,23 +797,7 @@ class HomeFragment :
             selectedPosition = position
             view.postDelayed({ contentView?.isEnabled = true }, 1000L)
             if (view.isEnabled) {
-                val projectBean = adapter!!.data[position]
-                moreOptionPop = HomeMoreOptionPop(requireContext())
-                if (projectBean.beanType == ProjectBean.BeanType.FILE) {
-                    moreOptionPop?.shareVisible = true
-                    Analytics.logEvent("home_tab_click", "project_more")
-                } else {
-                    moreOptionPop?.shareVisible = false
-                    Analytics.logEvent("home_tab_click", "folder_more")
-                }
-                moreOptionPop?.setOnOptionClickListener(this)
-                XPopup.Builder(context)
-                    .atView(view)
-                    .isCenterHorizontal(true)
-                    .offsetX(view.width)
-                    .offsetY(-view.height / 2)
-                    .asCustom(moreOptionPop)
-                    .show()
+                moreOptionPop = HomeMoreOptionPop.showAt(requireContext(), view, adapter!!.data[position], this)
             }
             view.isEnabled = false
         } else if (view.id == R.id.iv_home_item_select_status) {
