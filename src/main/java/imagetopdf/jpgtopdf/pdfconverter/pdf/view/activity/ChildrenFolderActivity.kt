@@ -15,7 +15,6 @@ import app.ads.AdManager
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
-import com.lxj.xpopup.XPopup
 import app.dialog.CreateFolderDialog
 import app.dialog.DeleteDialog
 import app.dialog.EnterPasswordDialog
