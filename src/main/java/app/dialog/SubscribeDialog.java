@@ -1,11 +1,14 @@
 package app.dialog;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import app.ads.AdManager;
 import analytics.Analytics;
 import app.base.BaseDialog;
+import app.imagepdf.DialogUtils;
 import app.imagepdf.MapHelper;
 import app.util.MainActivityHolder;
 import app.util.MainPurchaseCallback;
@@ -24,6 +27,10 @@ public final class SubscribeDialog extends BaseDialog implements View.OnClickLis
 
    public SubscribeDialog(Context context) {
       super(context);
+      binding = DialogSubscribeBinding.inflate(LayoutInflater.from(context));
+      mDialog.setContentView(binding.getRoot(), new ViewGroup.LayoutParams(DialogUtils.dpToPxRounded(300), ViewGroup.LayoutParams.WRAP_CONTENT));
+      binding.llSubscribeMonth.setOnClickListener(this);
+      binding.clSubscribeYear.setOnClickListener(this);
    }
 
    @Override

@@ -3,6 +3,7 @@ package app.billing.pay
 import android.app.Activity
 import android.app.Application
 import app.billing.BillingFlow
+import app.ads.AdManager
 import codec.ByteStringUtil
 import app.billing.pay.core.BillingSupport
 import app.verify.PurchaseEventType
@@ -65,9 +66,12 @@ class BillingClientWrapper(
     private val processedTokens = Collections.synchronizedList(ArrayList<String>())
     private val purchasesListener = PurchasesUpdatedListener { billingResult, purchases ->
         scope.launch(Dispatchers.Main) {
+            config.onPurchasesUpdatedStart()
             if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && purchases != null) {
                 queryPurchasesAsync()
             }
+            // The purchase flow's listener hears the outcome: a success is a purchase that made the user VIP
+            config.onPurchasesUpdatedEnd(AdManager.isVip(), purchases?.firstOrNull())
         }
     }
 

@@ -64,6 +64,9 @@ class MainActivity : BaseActivity(), View.OnClickListener {
             TabEntity(getString(R.string.all_pdf), R.drawable.icon_all_pdf_selected, R.drawable.icon_all_pdf_normal)))
         binding.ctlMainBottom.setOnTabSelectListener(HomeTabSelectListener(this))
         subscribeDialog = SubscribeDialog(this).also { it.listener = MainActivityHolder(this) }
+        binding.adMain.apply {
+            bindNativeAd(tvTitleAd, tvDescribeAd, ivImageAd, ratingBarAd, ratingNumAd, btnAd, unifiedNativeAdViewAd)
+        }
         for (view in listOf(binding.ivMainDrawer, binding.ivMainBack, binding.tvSearchFile, binding.ivMainRemoveAds,
                 binding.ivLeftDrawer, binding.llImageToPdf, binding.llReadAll, binding.llScanDocs, binding.llPopular,
                 binding.llRemoveAds, binding.llShareApp, binding.llFeedback, binding.llPrivacy)) {
@@ -110,9 +113,9 @@ class MainActivity : BaseActivity(), View.OnClickListener {
         }
     }
 
-    /** Loads the subscription prices; MainFeeObserver then shows the subscribe dialog. */
+    /** Loads the subscription prices (off the main thread); MainFeeObserver then shows the subscribe dialog on it. */
     private fun showSubscribe() {
-        lifecycleScope.launch { getSubData(MainFeeObserver(this@MainActivity)) }
+        lifecycleScope.launch { getSubData { runOnUiThread { MainFeeObserver(this@MainActivity).onChanged(it) } } }
     }
 
     private fun openStore(pkgName: String) {
