@@ -1,5 +1,7 @@
 package fieldtypes;
 
+import com.google.protobuf.ByteString;
+
 public enum JavaFieldType {
   INT(0),
   LONG(0L),
@@ -7,7 +9,7 @@ public enum JavaFieldType {
   DOUBLE(0.0),
   BOOLEAN(Boolean.FALSE),
   STRING(""),
-  BYTE_STRING(ByteSequence.EMPTY),
+  BYTE_STRING(ByteString.EMPTY),
   ENUM(null),
   MESSAGE(null);
 

@@ -1,6 +1,6 @@
 package oids;
 
-import asn1.ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
 /**
  * Object identifiers shared by all implementors; they are parsed once, when the interface is first
@@ -8,6 +8,6 @@ import asn1.ObjectIdentifier;
  */
 public interface OidConstants {
 
-    ObjectIdentifier firstKeyOid = new ObjectIdentifier("0.4.0.127.0.15.1.1.13.0");
-    ObjectIdentifier secondKeyOid = new ObjectIdentifier("0.4.0.127.0.15.1.1.14.0");
+    ASN1ObjectIdentifier firstKeyOid = new ASN1ObjectIdentifier("0.4.0.127.0.15.1.1.13.0");
+    ASN1ObjectIdentifier secondKeyOid = new ASN1ObjectIdentifier("0.4.0.127.0.15.1.1.14.0");
 }

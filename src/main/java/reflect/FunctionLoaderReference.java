@@ -1,21 +1,17 @@
 package reflect;
 
-import cl.h_2;
-
-import rj.p;
-
-import sj.e0_2;
-import sj.j_2;
-import sj.l;
-
-import ul.w;
-
-import zj.f_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.MemberDeserializer;
 
 /**
- * Function reference to {@code loadFunction} of {@link w}.
+ * Function reference to {@code loadFunction} of {@link MemberDeserializer}.
  */
-public final class FunctionLoaderReference extends j_2 implements p {
+public final class FunctionLoaderReference extends FunctionReference implements Function2 {
     /**
      * Single shared instance; 2 matches the two parameters invoke takes.
      */
@@ -26,8 +22,8 @@ public final class FunctionLoaderReference extends j_2 implements p {
     }
 
     @Override
-    public final f_2 getOwner() {
-        return e0_2.a.b(w.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(MemberDeserializer.class);
     }
 
     @Override
@@ -45,10 +41,10 @@ public final class FunctionLoaderReference extends j_2 implements p {
     @Override
     public final Object invoke(Object p0, Object p1) {
         // Casts run before the null checks, so a wrong type throws ClassCastException first.
-        w p02 = (w) p0;
-        h_2 p12 = (h_2) p1;
-        l.f(p02, "p0");
-        l.f(p12, "p1");
-        return p02.e(p12);
+        MemberDeserializer p02 = (MemberDeserializer) p0;
+        ProtoBuf.Function p12 = (ProtoBuf.Function) p1;
+        Intrinsics.checkNotNullParameter(p02, "p0");
+        Intrinsics.checkNotNullParameter(p12, "p1");
+        return p02.loadFunction(p12);
     }
 }

@@ -1,40 +1,40 @@
 package reflect;
 
-import ck.f_2;
-import ck.h0;
-import ck.w0_2;
+import kotlin.reflect.jvm.internal.KCallableImpl;
+import kotlin.reflect.jvm.internal.KPropertyImpl;
+import kotlin.reflect.jvm.internal.UtilKt;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Member;
 import java.lang.reflect.Method;
 
-import sj.l;
+import kotlin.jvm.internal.Intrinsics;
 
-import zj.g_2;
+import kotlin.reflect.KFunction;
 
 public final class JavaReflectKt {
     /**
-     * Returns null when w0_2.c finds nothing; otherwise casts k_3's value to Field.
+     * Returns null when asKPropertyImpl finds nothing; otherwise its Java field.
      */
-    public static final Field getJavaField(zj.l<?> property) {
-        l.f(property, "<this>");
-        h0 a = w0_2.c(property);
+    public static final Field getJavaField(kotlin.reflect.KProperty<?> property) {
+        Intrinsics.checkNotNullParameter(property, "<this>");
+        KPropertyImpl<?> a = UtilKt.asKPropertyImpl(property);
         if (a != null) {
-            return (Field) a.k_3.getValue();
+            return a.getJavaField();
         }
         return null;
     }
 
     /**
-     * null unless the m() caller's member is a Method, so constructors give null.
+     * null unless the caller's member is a Method, so constructors give null.
      */
-    public static final Method getJavaMethod(g_2<?> function) {
-        l.f(function, "<this>");
-        f_2 a = w0_2.a(function);
-        dk.f_2 caller;
+    public static final Method getJavaMethod(KFunction<?> function) {
+        Intrinsics.checkNotNullParameter(function, "<this>");
+        KCallableImpl<?> a = UtilKt.asKCallableImpl(function);
+        kotlin.reflect.jvm.internal.calls.Caller<?> caller;
         Member member;
-        if (a != null && (caller = a.m()) != null) {
-            member = caller.b();
+        if (a != null && (caller = a.getCaller()) != null) {
+            member = caller.getMember();
         } else {
             member = null;
         }

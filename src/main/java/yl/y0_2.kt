@@ -1,18 +1,25 @@
 package yl
 
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.reflect.jvm.internal.impl.types.TypeAttribute
+import kotlin.reflect.jvm.internal.impl.util.ArrayMap
+import kotlin.reflect.jvm.internal.impl.util.AttributeArrayOwner
+import kotlin.reflect.jvm.internal.impl.util.EmptyArrayMap
+import kotlin.reflect.jvm.internal.impl.util.TypeRegistry
 
 /**
  * 属性的映射table
  *
- * 缓存所有的[w0_2]，以其类的全名为键
+ * 缓存所有的[TypeAttribute]，以其类的全名为键
  */
-class y0_2(attributes: List<w0_2<*>>) :
-    em.e_2<w0_2<*>, w0_2<*>>(em.l.a) {
+class y0_2(attributes: List<TypeAttribute<*>>) :
+    AttributeArrayOwner<TypeAttribute<*>, TypeAttribute<*>>(EmptyArrayMap.INSTANCE as ArrayMap<TypeAttribute<*>>) {
+    override fun getTypeRegistry() = b
+
     init {
         attributes.forEach { attribute ->
-            val key = attribute.b().h()!!
-            c(key, attribute)
+            val key = attribute.key.qualifiedName!!
+            registerComponent(key, attribute)
         }
     }
 
@@ -25,20 +32,20 @@ class y0_2(attributes: List<w0_2<*>>) :
     /**
      * [y0_2]的工厂
      */
-    class a_2 : em.z() {
+    class a_2 : TypeRegistry<TypeAttribute<*>, TypeAttribute<*>>() {
         /**
          * 创建[y0_2]工厂方法，列表为空时返回共用的空实例
          *
          * @param attributes 参数
          * @return 创建的实例
          */
-        fun d(attributes: List<w0_2<*>>): y0_2 {
+        fun d(attributes: List<TypeAttribute<*>>): y0_2 {
             // Empty input reuses the shared instance, so no new table is built.
             return if (attributes.isEmpty()) c else y0_2(attributes)
         }
 
-        fun e(
-            map: ConcurrentHashMap<String, Int?>, key: String, m: em.y
+        override fun customComputeIfAbsent(
+            map: ConcurrentHashMap<String, Int>, key: String, m: (String) -> Int
         ): Int {
             var `val` = map.get(key)
             if (`val` == null) {

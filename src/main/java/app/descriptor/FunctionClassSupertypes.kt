@@ -1,8 +1,10 @@
 package app.descriptor
 
-import declarations.ClassDescriptor
-import declarations.KotlinType
-import storage.StorageManager
+import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionClassDescriptor
+import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionTypeKind
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import supertypes.AbstractClassSupertypes
 
 class FunctionClassSupertypes(
@@ -10,12 +12,12 @@ class FunctionClassSupertypes(
 
     override fun getSupertypes(): List<KotlinType> {
         // The cast throws ClassCastException unless the class descriptor is a
-        // FunctionTypeDescriptor.
-        val functionClass = classDescriptor as FunctionTypeDescriptor
-        val kind = functionClass.functionKind
-        return if (kind == FunctionKind.Function) {
+        // FunctionClassDescriptor.
+        val functionClass = classDescriptor as FunctionClassDescriptor
+        val kind = functionClass.functionTypeKind
+        return if (kind == FunctionTypeKind.Function.INSTANCE) {
             listOf(SupertypeFactory.Supertype.create(functionClass, isKFunction = false))
-        } else if (kind == FunctionKind.KFunction) {
+        } else if (kind == FunctionTypeKind.KFunction.INSTANCE) {
             listOf(SupertypeFactory.Supertype.create(functionClass, isKFunction = true))
         } else {
             // Kinds other than Function and KFunction get no supertypes from here.

@@ -1,13 +1,13 @@
 package app.exception;
 
-import app.runtime.RuntimeSupport;
+import kotlin.internal.PlatformImplementations;
 
 /**
- * Holds the shared {@link RuntimeSupport} instance.
+ * Holds the shared {@link PlatformImplementations} instance.
  */
 public final class SharedHolder {
     /**
      * Created once at class load and shared by all users.
      */
-    public static final RuntimeSupport instance = new RuntimeSupport();
+    public static final PlatformImplementations instance = new PlatformImplementations();
 }

@@ -1,8 +1,7 @@
 package app.visibility;
 
-import app.access.Visibilities;
-import app.access.Visibility;
-import app.collections.OrderMap;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibilities;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
 
 /**
  * Package-private visibility, shown as "public/*package*&#47;" and normalized to protected.
@@ -22,7 +21,7 @@ public final class PackageVisibility extends Visibility {
         if (this == visibility) {
             return 0;
         }
-        OrderMap order = Visibilities.ORDER;
+        Visibilities order = Visibilities.INSTANCE;
         // Any visibility other than the two private ones gives -1, including protected and local.
         // This method never returns null.
         if (visibility != Visibilities.Private.INSTANCE && visibility != Visibilities.PrivateToThis.INSTANCE) {

@@ -1,8 +1,7 @@
 package app.visibility;
 
-import app.access.Visibilities;
-import app.access.Visibility;
-import app.collections.OrderMap;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibilities;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
 
 /**
  * Protected and package visibility, normalized to protected.
@@ -28,7 +27,7 @@ public final class ProtectedAndPackageVisibility extends Visibility {
         if (visibility == Visibilities.Local.INSTANCE) {
             return null;
         }
-        OrderMap order = Visibilities.ORDER;
+        Visibilities order = Visibilities.INSTANCE;
         // Protected.INSTANCE also gives -1, even though normalize() maps this visibility to it.
         return visibility == Visibilities.Private.INSTANCE || visibility == Visibilities.PrivateToThis.INSTANCE
                 ? Integer.valueOf(1)

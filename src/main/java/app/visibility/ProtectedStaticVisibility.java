@@ -1,7 +1,7 @@
 package app.visibility;
 
-import app.access.Visibilities;
-import app.access.Visibility;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibilities;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
 
 /**
  * Protected static visibility, normalized to protected.

@@ -4,6 +4,8 @@ import java.math.BigDecimal;
 import java.util.Locale;
 import java.util.TimeZone;
 
+import com.alibaba.fastjson.parser.Feature;
+
 /**
  * Implementations keep a current position and token between calls, so each read depends on the
  * calls made before it.
@@ -55,7 +57,7 @@ public interface JsonLexer {
 
     void resetToken();
 
-    boolean isEnabledFeature(JsonFeature feature);
+    boolean isEnabledFeature(Feature feature);
 
     String readCurrentString();
 

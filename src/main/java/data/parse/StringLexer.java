@@ -4,8 +4,8 @@ import java.io.IOException;
 import java.math.BigDecimal;
 import java.util.Properties;
 
-import json.JsonException;
-import util.CodecUtils;
+import com.alibaba.fastjson.JSONException;
+import com.alibaba.fastjson.util.IOUtils;
 
 /**
  * Lexer over a char array in which char 26 marks the end of input.
@@ -100,7 +100,7 @@ public final class StringLexer extends LexerBase {
             charBufferCache.set(ch);
         }
         this.buffer = null;
-        Properties properties = CodecUtils.properties;
+        Properties properties = IOUtils.DEFAULT_PROPERTIES;
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class StringLexer extends LexerBase {
     @Override
     public final byte[] readBase64Bytes() {
         if (this.token == 26) {
-            throw new JsonException("TODO", 0);
+            throw new JSONException("TODO");
         }
 
         char[] chars = this.buffer;
@@ -129,7 +129,7 @@ public final class StringLexer extends LexerBase {
             int[] decodeTable;
             // skip characters that are not base64 digits at both ends
             while (true) {
-                decodeTable = CodecUtils.base64Values;
+                decodeTable = IOUtils.IA;
                 if (start >= end || decodeTable[chars[start]] >= 0) {
                     break;
                 }
@@ -191,7 +191,7 @@ public final class StringLexer extends LexerBase {
             }
             return bytes;
         }
-        Properties properties = CodecUtils.properties;
+        Properties properties = IOUtils.DEFAULT_PROPERTIES;
         bytes = new byte[0];
         return bytes;
     }
@@ -216,7 +216,7 @@ public final class StringLexer extends LexerBase {
                 }
                 int length = this.buffer.length;
             } catch (IOException e) {
-                throw new JsonException(e.getMessage(), e, 0);
+                throw new JSONException(e.getMessage(), e);
             }
             throw null;
         }
@@ -302,7 +302,7 @@ public final class StringLexer extends LexerBase {
                 this.buffer = newBuffer;
             }
         } catch (IOException e) {
-            throw new JsonException(e.getMessage(), e, 0);
+            throw new JSONException(e.getMessage(), e);
         }
         throw null;
     }

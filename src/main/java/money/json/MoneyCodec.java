@@ -1,14 +1,11 @@
 package money.json;
 
-import deserializer.ObjectDeserializer;
-
-import json.JsonObject;
-
-import parser.JsonParser;
-
-import serializer.JsonSerializer;
-import serializer.ObjectSerializer;
-import serializer.SerializeWriter;
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.parser.DefaultJSONParser;
+import com.alibaba.fastjson.parser.deserializer.ObjectDeserializer;
+import com.alibaba.fastjson.serializer.JSONSerializer;
+import com.alibaba.fastjson.serializer.ObjectSerializer;
+import com.alibaba.fastjson.serializer.SerializeWriter;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -28,22 +25,22 @@ public final class MoneyCodec
     public static final MoneyCodec INSTANCE = new MoneyCodec();
 
     @Override
-    public final int getFeatures() {
+    public final int getFastMatchToken() {
         return 0;
     }
 
     @Override
-    public final <T> T deserialize(JsonParser parser, Type type, Object fieldName) {
+    public final <T> T deserialze(DefaultJSONParser parser, Type type, Object fieldName) {
         // The whole value must be a JSON object; the amount and currency are then read from it by
         // key.
-        JsonObject jsonObj = parser.parseObject();
+        JSONObject jsonObj = parser.parseObject();
 
         String currencyStr;
         Object currency = jsonObj.get("currency");
         // The currency may arrive as a nested object carrying "currencyCode" or as a bare code
         // string; anything else, including a missing key, leaves it null.
-        if (currency instanceof JsonObject) {
-            JsonObject currencyObj = (JsonObject) currency;
+        if (currency instanceof JSONObject) {
+            JSONObject currencyObj = (JSONObject) currency;
             currencyStr = currencyObj.getString("currencyCode");
         } else if (currency instanceof String) {
             currencyStr = (String) currency;
@@ -67,8 +64,8 @@ public final class MoneyCodec
     }
 
     @Override
-    public final void serialize(
-            JsonSerializer jsonWriter,
+    public final void write(
+            JSONSerializer jsonWriter,
             Object object,
             Object fieldName,
             Type fieldType,
@@ -82,9 +79,8 @@ public final class MoneyCodec
             return;
         }
         SerializeWriter out = jsonWriter.out;
-        // Writes no opening brace and closes with '}' below, so the writer is expected to already
-        // be inside an object when this runs.
-        out.writeNumberStripped(money.getNumberStripped());
+        // Opens the object with the amount and closes it with '}' below.
+        out.writeFieldValue('{', "numberStripped", money.getNumberStripped());
         // The leading ',' separates the currency field from the amount just written.
         out.writeFieldValue(',', "currency", money.getCurrency().getCurrencyCode());
         out.write('}');
