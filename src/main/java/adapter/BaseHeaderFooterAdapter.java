@@ -4,15 +4,14 @@ import android.content.Context;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import core.LazyMode;
-import core.LazyValue;
-
-import error.AppCounter;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public abstract class BaseHeaderFooterAdapter<T, VH extends BaseViewHolder> {
     public Context context;
-    public final LazyValue headers = AppCounter.lazy(LazyMode.NONE, HeaderListFactory.INSTANCE);
-    public final LazyValue footers = AppCounter.lazy(LazyMode.NONE, FooterListFactory.INSTANCE);
+    public final Lazy headers = LazyKt.lazy(LazyThreadSafetyMode.NONE, HeaderListFactory.INSTANCE);
+    public final Lazy footers = LazyKt.lazy(LazyThreadSafetyMode.NONE, FooterListFactory.INSTANCE);
 
     public abstract void initialize();
 

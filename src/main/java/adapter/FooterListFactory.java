@@ -1,12 +1,11 @@
 package adapter;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
-import runtime.BaseLambda;
-
-public final class FooterListFactory extends BaseLambda implements NoArgFunction {
+public final class FooterListFactory extends Lambda implements Function0 {
     public static final FooterListFactory INSTANCE = new FooterListFactory(0);
 
     @Override

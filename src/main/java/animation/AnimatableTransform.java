@@ -4,11 +4,12 @@ import android.graphics.PointF;
 
 import androidx.annotation.Nullable;
 
-import content.Content;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.content.Content;
 import app.dispatch2.ItemLongClickHandler;
-import drawable.AnimatedDrawable;
-import layer.Layer;
-import model.ContentModel;
+import com.airbnb.lottie.model.content.ContentModel;
+import com.airbnb.lottie.model.layer.BaseLayer;
 
 /**
  * Transform description where every property is optional; it only holds values and never builds
@@ -41,7 +42,7 @@ public final class AnimatableTransform implements ContentModel {
 
     @Override
     @Nullable
-    public final Content createContent(AnimatedDrawable lottieDrawable, Layer baseLayer) {
+    public final Content toContent(LottieDrawable lottieDrawable, LottieComposition composition, BaseLayer baseLayer) {
         // Always null, so callers must cope with a transform that adds no Content.
         return null;
     }

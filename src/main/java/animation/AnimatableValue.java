@@ -2,11 +2,11 @@ package animation;
 
 import java.util.List;
 
-import keyframe.KeyframeAnimation;
-import value.Keyframe;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.value.Keyframe;
 
 public interface AnimatableValue<K, A> {
-    KeyframeAnimation<K, A> createAnimatable();
+    BaseKeyframeAnimation<K, A> createAnimatable();
 
     /**
      * Implementations may throw instead, as SplitDimensionPathValue does with

@@ -4,9 +4,9 @@ import java.util.Collections;
 import java.util.List;
 
 import base.KeyframeValueBase;
-import keyframe.FloatKeyframeAnimation;
-import keyframe.KeyframeAnimation;
-import value.Keyframe;
+import com.airbnb.lottie.animation.keyframe.FloatKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.value.Keyframe;
 
 public final class FloatKeyframeProvider extends KeyframeValueBase {
     public FloatKeyframeProvider() {
@@ -15,7 +15,7 @@ public final class FloatKeyframeProvider extends KeyframeValueBase {
     }
 
     @Override
-    public final KeyframeAnimation<Float, Float> createAnimatable() {
+    public final BaseKeyframeAnimation<Float, Float> createAnimatable() {
         return new FloatKeyframeAnimation(this.keyframes);
     }
 

@@ -3,9 +3,9 @@ package animation;
 import java.util.List;
 
 import base.KeyframeValueBase;
-import keyframe.KeyframeAnimation;
-import keyframe.ModeKeyframeAnimation;
-import value.Keyframe;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.ColorKeyframeAnimation;
+import com.airbnb.lottie.value.Keyframe;
 
 public final class IntegerKeyframeProvider extends KeyframeValueBase {
     public IntegerKeyframeProvider(List<Keyframe<Integer>> list) {
@@ -13,8 +13,7 @@ public final class IntegerKeyframeProvider extends KeyframeValueBase {
     }
 
     @Override
-    public final KeyframeAnimation<Integer, Integer> createAnimatable() {
-        // The second argument picks the mode; ScaleKeyframeProvider uses the same class with 1.
-        return new ModeKeyframeAnimation(this.keyframes, 0);
+    public final BaseKeyframeAnimation<Integer, Integer> createAnimatable() {
+        return new ColorKeyframeAnimation(this.keyframes);
     }
 }

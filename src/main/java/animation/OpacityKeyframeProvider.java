@@ -3,13 +3,13 @@ package animation;
 import java.util.List;
 
 import base.KeyframeValueBase;
-import keyframe.IntegerKeyframeAnimation;
-import keyframe.KeyframeAnimation;
-import value.Keyframe;
+import com.airbnb.lottie.animation.keyframe.IntegerKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.value.Keyframe;
 
 /**
  * Integer keyframes go to IntegerKeyframeAnimation, unlike IntegerKeyframeProvider, which uses
- * ModeKeyframeAnimation.
+ * ColorKeyframeAnimation.
  */
 public final class OpacityKeyframeProvider extends KeyframeValueBase {
     public OpacityKeyframeProvider(List<Keyframe<Integer>> list) {
@@ -17,7 +17,7 @@ public final class OpacityKeyframeProvider extends KeyframeValueBase {
     }
 
     @Override
-    public final KeyframeAnimation<Integer, Integer> createAnimatable() {
+    public final BaseKeyframeAnimation<Integer, Integer> createAnimatable() {
         return new IntegerKeyframeAnimation(this.keyframes);
     }
 }

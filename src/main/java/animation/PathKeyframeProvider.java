@@ -5,20 +5,20 @@ import android.graphics.Path;
 import java.util.List;
 
 import base.KeyframeValueBase;
-import keyframe.KeyframeAnimation;
-import keyframe.PathKeyframeAnimation;
-import model.PathData;
-import value.Keyframe;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.ShapeKeyframeAnimation;
+import com.airbnb.lottie.model.content.ShapeData;
+import com.airbnb.lottie.value.Keyframe;
 
 public final class PathKeyframeProvider extends KeyframeValueBase {
-    public PathKeyframeProvider(List<Keyframe<PathData>> list) {
+    public PathKeyframeProvider(List<Keyframe<ShapeData>> list) {
         super(list);
     }
 
     @Override
-    public final KeyframeAnimation<PathData, Path> createAnimatable() {
-        // Keyframes are PathData but the output is android Path; the raw List cast skips generic
+    public final BaseKeyframeAnimation<ShapeData, Path> createAnimatable() {
+        // Keyframes are ShapeData but the output is android Path; the raw List cast skips generic
         // checks.
-        return new PathKeyframeAnimation((List) this.keyframes);
+        return new ShapeKeyframeAnimation((List) this.keyframes);
     }
 }

@@ -5,9 +5,9 @@ import android.graphics.PointF;
 import java.util.List;
 
 import base.KeyframeValueBase;
-import keyframe.KeyframeAnimation;
-import keyframe.PointKeyframeAnimation;
-import value.Keyframe;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation;
+import com.airbnb.lottie.value.Keyframe;
 
 /**
  * Animates PointF as one value; SplitDimensionPathValue instead animates x and y separately.
@@ -18,7 +18,7 @@ public final class PointKeyframeProvider extends KeyframeValueBase {
     }
 
     @Override
-    public final KeyframeAnimation<PointF, PointF> createAnimatable() {
+    public final BaseKeyframeAnimation<PointF, PointF> createAnimatable() {
         return new PointKeyframeAnimation(this.keyframes);
     }
 }

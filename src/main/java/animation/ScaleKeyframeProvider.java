@@ -3,8 +3,8 @@ package animation;
 import java.util.List;
 
 import base.KeyframeValueBase;
-import keyframe.KeyframeAnimation;
-import keyframe.ModeKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.ScaleKeyframeAnimation;
 
 public final class ScaleKeyframeProvider extends KeyframeValueBase {
     public ScaleKeyframeProvider(List list) {
@@ -12,8 +12,8 @@ public final class ScaleKeyframeProvider extends KeyframeValueBase {
     }
 
     @Override
-    public final KeyframeAnimation createAnimatable() {
-        // Same class as IntegerKeyframeProvider, but mode 1; the raw list is unchecked.
-        return new ModeKeyframeAnimation(this.keyframes, 1);
+    public final BaseKeyframeAnimation createAnimatable() {
+        // The raw list is unchecked.
+        return new ScaleKeyframeAnimation(this.keyframes);
     }
 }

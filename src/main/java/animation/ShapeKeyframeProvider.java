@@ -3,21 +3,21 @@ package animation;
 import java.util.List;
 
 import base.KeyframeValueBase;
-import keyframe.KeyframeAnimation;
-import keyframe.ShapeKeyframeAnimation;
-import model.ShapeValue;
-import value.Keyframe;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.GradientColorKeyframeAnimation;
+import com.airbnb.lottie.model.content.GradientColor;
+import com.airbnb.lottie.value.Keyframe;
 
 /**
- * Holds shape keyframes; the animation takes and yields ShapeValue, with no type conversion.
+ * Holds gradient keyframes; the animation takes and yields GradientColor, with no type conversion.
  */
 public final class ShapeKeyframeProvider extends KeyframeValueBase {
-    public ShapeKeyframeProvider(List<Keyframe<ShapeValue>> list) {
+    public ShapeKeyframeProvider(List<Keyframe<GradientColor>> list) {
         super(list);
     }
 
     @Override
-    public final KeyframeAnimation<ShapeValue, ShapeValue> createAnimatable() {
-        return new ShapeKeyframeAnimation(this.keyframes);
+    public final BaseKeyframeAnimation<GradientColor, GradientColor> createAnimatable() {
+        return new GradientColorKeyframeAnimation(this.keyframes);
     }
 }

@@ -4,10 +4,10 @@ import android.graphics.PointF;
 
 import java.util.List;
 
-import keyframe.FloatKeyframeAnimation;
-import keyframe.KeyframeAnimation;
-import keyframe.SplitDimensionAnimation;
-import value.Keyframe;
+import com.airbnb.lottie.animation.keyframe.FloatKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.SplitDimensionPathKeyframeAnimation;
+import com.airbnb.lottie.value.Keyframe;
 
 /**
  * Position built from separate x and y float animations; there is no combined PointF keyframe
@@ -34,9 +34,9 @@ public final class SplitDimensionPathValue implements AnimatableValue<PointF, Po
     }
 
     @Override
-    public final KeyframeAnimation<PointF, PointF> createAnimatable() {
+    public final BaseKeyframeAnimation<PointF, PointF> createAnimatable() {
         // Both casts need createAnimatable to return a FloatKeyframeAnimation, which
         // FloatKeyframeProvider does.
-        return new SplitDimensionAnimation((FloatKeyframeAnimation) this.xDimension.createAnimatable(), (FloatKeyframeAnimation) this.yDimension.createAnimatable());
+        return new SplitDimensionPathKeyframeAnimation((FloatKeyframeAnimation) this.xDimension.createAnimatable(), (FloatKeyframeAnimation) this.yDimension.createAnimatable());
     }
 }

@@ -56,5 +56,11 @@ class PermissionHelper(private val activity: ComponentActivity) {
             intent.data = Uri.fromParts("package", activity.packageName, null)
             activity.startActivityForResult(intent, 1025)
         }
+
+        /** The intent of the app's settings page, for a context that is no activity. */
+        @JvmStatic
+        fun buildIntent(context: Context?, deniedPerms: List<String?>?): Intent {
+            return Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context!!.packageName, null))
+        }
     }
 }

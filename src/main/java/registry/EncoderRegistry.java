@@ -2,7 +2,7 @@ package registry;
 
 import androidx.annotation.NonNull;
 
-import app.transform.DataEncoder;
+import app.transform.ResourceEncoder;
 
 import java.util.ArrayList;
 
@@ -14,9 +14,9 @@ public final class EncoderRegistry {
 
     public static final class EncoderEntry<T> {
         public final Class<T> dataClass;
-        public final DataEncoder<T> encoder;
+        public final ResourceEncoder<T> encoder;
 
-        public EncoderEntry(@NonNull Class<T> dataClass, @NonNull DataEncoder<T> encoder) {
+        public EncoderEntry(@NonNull Class<T> dataClass, @NonNull ResourceEncoder<T> encoder) {
             this.dataClass = dataClass;
             this.encoder = encoder;
         }

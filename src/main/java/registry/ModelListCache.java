@@ -6,15 +6,15 @@ import androidx.collection.ArrayMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import keys.ClassTripleKey;
+import com.bumptech.glide.util.MultiClassKey;
 
 public final class ModelListCache {
-    public final AtomicReference<ClassTripleKey> lookupKeyRef = new AtomicReference<>();
-    public final ArrayMap<ClassTripleKey, List<Class<?>>> typeLists = new ArrayMap<>();
+    public final AtomicReference<MultiClassKey> lookupKeyRef = new AtomicReference<>();
+    public final ArrayMap<MultiClassKey, List<Class<?>>> typeLists = new ArrayMap<>();
 
     public void putList(@NonNull Class<?> modelClass, @NonNull Class<?> dataClass, @NonNull Class<?> resourceClass, @NonNull List<Class<?>> typeList) {
         synchronized (typeLists) {
-            typeLists.put(new ClassTripleKey(modelClass, dataClass, resourceClass), typeList);
+            typeLists.put(new MultiClassKey(modelClass, dataClass, resourceClass), typeList);
         }
     }
 }

@@ -2,7 +2,7 @@ package registry;
 
 import androidx.annotation.NonNull;
 
-import app.transform.TypeDecoder;
+import app.transform.ResourceDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -55,11 +55,11 @@ public final class ModelLoaderRegistry {
     }
 
     public static final class ModelLoaderEntry<Model, Data> {
-        public final TypeDecoder<Model, Data> factory;
+        public final ResourceDecoder<Model, Data> factory;
         public final Class<Model> modelClass;
         public final Class<Data> factoryClass;
 
-        public ModelLoaderEntry(@NonNull Class<Model> modelClass, @NonNull Class<Data> dataClass, TypeDecoder<Model, Data> factory) {
+        public ModelLoaderEntry(@NonNull Class<Model> modelClass, @NonNull Class<Data> dataClass, ResourceDecoder<Model, Data> factory) {
             this.factory = factory;
             this.modelClass = modelClass;
             this.factoryClass = dataClass;

@@ -7,12 +7,11 @@ import android.view.View;
 
 import java.util.HashMap;
 
-import logging.Logger;
-
-import model.Pair;
+import com.airbnb.lottie.model.MutablePair;
+import com.airbnb.lottie.utils.Logger;
 
 public final class FontAssets {
-    public final Pair<String> stringCache = new Pair<>();
+    public final MutablePair<String> stringCache = new MutablePair<>();
     public final HashMap fontMap = new HashMap<>();
     public final HashMap assetCache = new HashMap<>();
     public final AssetManager assets;

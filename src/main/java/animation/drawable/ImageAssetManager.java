@@ -8,20 +8,20 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import asset.ImageAsset;
+import com.airbnb.lottie.LottieImageAsset;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import logging.Logger;
+import com.airbnb.lottie.utils.Logger;
 
 public final class ImageAssetManager {
     public static final Object bitmapLock = new Object();
     @Nullable public final Context context;
     public String imagesFolder;
-    public final Map<String, ImageAsset> imageAssets;
+    public final Map<String, LottieImageAsset> imageAssets;
 
-    public ImageAssetManager(Drawable.Callback callback, String imagesFolder, Map<String, ImageAsset> imageAssets) {
+    public ImageAssetManager(Drawable.Callback callback, String imagesFolder, Map<String, LottieImageAsset> imageAssets) {
         this.imagesFolder = imagesFolder;
         // Appends a trailing slash so names can be joined directly, e.g. "images" becomes
         // "images/". A null or empty folder is left as is.
@@ -47,7 +47,7 @@ public final class ImageAssetManager {
         synchronized (bitmapLock) {
             // id must already be a key in imageAssets; otherwise get returns null and this line
             // throws NullPointerException.
-            imageAssets.get(id).bitmap = bitmap;
+            imageAssets.get(id).setBitmap(bitmap);
         }
     }
 }

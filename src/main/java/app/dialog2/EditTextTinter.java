@@ -13,8 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.core.content.ContextCompat;
 
-import dialogcore.ThemeAttrs;
-import dialogutil.ThemeHelper;
+import com.afollestad.materialdialogs.R;
+import com.afollestad.materialdialogs.util.DialogUtils;
 
 import java.lang.reflect.Field;
 
@@ -40,8 +40,8 @@ public final class EditTextTinter
                             new int[0]
                     },
                     new int[]{
-                            ThemeHelper.resolveColor(et.getContext(), ThemeAttrs.colorControlNormal, 0),
-                            ThemeHelper.resolveColor(et.getContext(), ThemeAttrs.colorControlNormal, 0),
+                            DialogUtils.resolveColor(et.getContext(), R.attr.colorControlNormal, 0),
+                            DialogUtils.resolveColor(et.getContext(), R.attr.colorControlNormal, 0),
                             color
                     }
             );
@@ -56,8 +56,8 @@ public final class EditTextTinter
                             new int[0]
                     },
                     new int[]{
-                            ThemeHelper.resolveColor(et.getContext(), ThemeAttrs.colorControlNormal, 0),
-                            ThemeHelper.resolveColor(et.getContext(), ThemeAttrs.colorControlNormal, 0),
+                            DialogUtils.resolveColor(et.getContext(), R.attr.colorControlNormal, 0),
+                            DialogUtils.resolveColor(et.getContext(), R.attr.colorControlNormal, 0),
                             color
                     }
             );

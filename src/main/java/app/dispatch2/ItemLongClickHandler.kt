@@ -8,16 +8,17 @@ import android.graphics.PointF
 import android.os.Bundle
 import android.os.Vibrator
 import android.view.View
+import androidx.viewpager.widget.ViewPager
 import com.applovin.adview.AppLovinAdView
 import com.applovin.sdk.AppLovinAdSize
 import com.applovin.sdk.AppLovinSdk
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.umeng.analytics.MobclickAgent
 import dialog.DialogWindow
-import db.PermissionHelper
-import error.AppCounter
+import permission.PermissionHelper
 import app.imagepdf.AlbumScanner
 import animation.AnimatableValue
+import imagetopdf.jpgtopdf.pdfconverter.pdf.R
 import imagetopdf.jpgtopdf.pdfconverter.pdf.view.activity.AlbumActivity
 import imagetopdf.jpgtopdf.pdfconverter.pdf.view.activity.EditActivity
 import imagetopdf.jpgtopdf.pdfconverter.pdf.view.activity.PDFProjectActivity
@@ -26,20 +27,20 @@ import imagetopdf.jpgtopdf.pdfconverter.pdf.view.fragment.HomeFragment
 import java.util.concurrent.locks.Lock
 import java.util.concurrent.locks.ReentrantLock
 import permission.PermissionCallback
-import animator.BaseKeyframeAnimation
-import animator.KeyframeAnimation
-import animator.StaticKeyframeAnimation
-import keyframe.Keyframe
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation
+import com.airbnb.lottie.animation.keyframe.PathKeyframeAnimation
+import com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation
+import com.airbnb.lottie.value.Keyframe
 import task.TaskCallback
-import listener.OnItemClickListener
-import listener.OnItemLongClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemLongClickListener
 import analytics.Analytics
 
 /**
  * Behaviour depends on kind, and target must hold the type that kind expects; every cast below
  * throws if they disagree.
  */
-class ItemLongClickHandler : PermissionCallback, OnItemLongClickListener, OnItemClickListener, AnimatableValue, TaskCallback {
+class ItemLongClickHandler : PermissionCallback, OnItemLongClickListener, OnItemClickListener, AnimatableValue<PointF, PointF>, TaskCallback {
     @JvmField
     var kind: Int = 0
     @JvmField
@@ -57,7 +58,7 @@ class ItemLongClickHandler : PermissionCallback, OnItemLongClickListener, OnItem
         this.target = target
     }
 
-    override fun onPermissionResult(granted: Boolean) {
+    override fun onGranted(granted: Boolean) {
         when (kind) {
             2 -> if (granted) AlbumScanner.startAlbumScan()
             else -> if (granted) {
@@ -67,7 +68,7 @@ class ItemLongClickHandler : PermissionCallback, OnItemLongClickListener, OnItem
         }
     }
 
-    override fun onFilesSelected(files: ArrayList<*>, granted: Boolean) {
+    override fun onDenied(files: ArrayList<String?>?, granted: Boolean) {
         when (kind) {
             // Kind 2 finishes the album screen whether or not permission was granted.
             2 -> AlbumActivity::class.java.cast(target)!!.finish()
@@ -92,9 +93,9 @@ class ItemLongClickHandler : PermissionCallback, OnItemLongClickListener, OnItem
                     break
                 }
                 if (currentActivity != null) {
-                    PermissionHelper.openFiles(currentActivity, files)
+                    PermissionHelper.openSettings(currentActivity, files)
                 } else {
-                    val intent = AppCounter.buildIntent(context as Context?, files)
+                    val intent = PermissionHelper.buildIntent(context as Context?, files)
                     // Starting an activity from a non-Activity context without
                     // FLAG_ACTIVITY_NEW_TASK makes Android throw, so the flag is added here.
                     if (context !is Activity) {
@@ -106,9 +107,9 @@ class ItemLongClickHandler : PermissionCallback, OnItemLongClickListener, OnItem
         }
     }
 
-    override fun onItemLongPress(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemLongClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Boolean {
         // The last adapter position never starts the rearrange screen.
-        if (position == adapter.data.size - 1) return
+        if (position == adapter.data.size - 1) return false
         val activity = PDFProjectActivity::class.java.cast(target)!!
         var vibrator = activity.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
         vibrator.vibrate(100)
@@ -119,18 +120,19 @@ class ItemLongClickHandler : PermissionCallback, OnItemLongClickListener, OnItem
         intent.putExtras(bundle)
         activity.startActivityForResult(intent, 4100)
         Analytics.logEvent("project_page_click", "rearrange_drag")
+        return true
     }
 
     fun setTarget(fragment: DialogWindow?) {
         target = fragment
     }
 
-    override fun onPageItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val activity = EditActivity::class.java.cast(target)!!
         // Tapping the page already shown returns early, so the adapter is not refreshed.
-        if (position == activity.getBinding10()!!.vpImage.currentItem) return
+        if (position == activity.findViewById<ViewPager>(R.id.vp_image).currentItem) return
         EditActivity.selectPage(activity, position)
-        activity.getBinding10()!!.vpImage.currentItem = position
+        activity.findViewById<ViewPager>(R.id.vp_image).currentItem = position
         activity.mEditorViewPagerAdapter.notifyDataSetChanged()
         // The label is 1-based: position 0 shows "1".
         activity.setPageNumber((position + 1).toString())
@@ -142,10 +144,10 @@ class ItemLongClickHandler : PermissionCallback, OnItemLongClickListener, OnItem
         return(frames!!.size == 1) && (frames[0]).isStatic
     }
 
-    override fun createAnimatable(): BaseKeyframeAnimation<*, *> {
+    override fun createAnimatable(): BaseKeyframeAnimation<PointF, PointF> {
         // The first keyframe picks the animation type; an empty list throws here.
         val frames = target as List<Keyframe<PointF>>?
-        return if ((frames!![0]).isStatic) StaticKeyframeAnimation(frames) else KeyframeAnimation(frames)
+        return if ((frames!![0]).isStatic) PointKeyframeAnimation(frames) else PathKeyframeAnimation(frames)
     }
 
     override fun getKeyframes(): List<Keyframe<PointF>> {

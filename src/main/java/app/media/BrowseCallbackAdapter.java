@@ -1,7 +1,6 @@
 package app.media;
 
 import android.media.browse.MediaBrowser;
-import android.support.v4.media.MediaBrowserCompat;
 
 import androidx.annotation.NonNull;
 
@@ -14,7 +13,7 @@ public class BrowseCallbackAdapter<T extends BrowseCallback> extends MediaBrowse
 {
     public final T callback;
 
-    public BrowseCallbackAdapter(MediaBrowserCompat.l.a_2 callback)
+    public BrowseCallbackAdapter(T callback)
     {
         this.callback = (T)callback;
     }

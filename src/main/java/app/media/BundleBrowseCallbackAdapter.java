@@ -2,7 +2,6 @@ package app.media;
 
 import android.media.browse.MediaBrowser;
 import android.os.Bundle;
-import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.session.MediaSessionCompat;
 
 import androidx.annotation.NonNull;
@@ -18,7 +17,7 @@ public final class BundleBrowseCallbackAdapter<T extends ExtendedBrowseCallback>
     @Override
     public final void onChildrenLoaded(@NonNull String parentId, List<MediaBrowser.MediaItem> list, @NonNull Bundle options)
     {
-        MediaSessionCompat.a(options);
+        MediaSessionCompat.ensureClassLoader(options);
         // Only the list is forwarded. The options and parent id go no further.
         callback.onChildrenLoadedWithOptions(list);
     }
@@ -26,11 +25,11 @@ public final class BundleBrowseCallbackAdapter<T extends ExtendedBrowseCallback>
     @Override
     public final void onError(@NonNull String parentId, @NonNull Bundle options)
     {
-        MediaSessionCompat.a(options);
+        MediaSessionCompat.ensureClassLoader(options);
         callback.onErrorWithOptions();
     }
 
-    public BundleBrowseCallbackAdapter(MediaBrowserCompat.l.a_2 callback)
+    public BundleBrowseCallbackAdapter(T callback)
     {
         super(callback);
     }

@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Reads lines ending in '\n' from a stream through an 8 KiB buffer; a '\r' right before the '\n' is dropped.
@@ -21,7 +22,7 @@ public final class LineReader implements Closeable {
     public int limit;
 
     public LineReader(FileInputStream stream) {
-        Charset defaultCharset = TextEncoding.CHARSET;
+        Charset defaultCharset = StandardCharsets.US_ASCII;
         if (defaultCharset == null) {
             throw null;
         }

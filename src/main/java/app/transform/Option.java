@@ -5,8 +5,6 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.bridge.ServiceDispatcher;
-
 import java.security.MessageDigest;
 
 public final class Option<T> {
@@ -64,6 +62,6 @@ public final class Option<T> {
 
     @Override
     public final String toString() {
-        return ServiceDispatcher.appendPair(new StringBuilder("Option{key='"), this.key, "'}");
+        return new StringBuilder("Option{key='").append(this.key).append("'}").toString();
     }
 }

@@ -1,18 +1,17 @@
 package app.ui;
 
-import error.AppCounter;
-
 import android.content.Context;
 
 import androidx.annotation.LayoutRes;
 
-import common.LazyMode;
-import common.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public abstract class BaseScreen<T> {
     public Context context;
-    public final LazyValue items = AppCounter.lazy(LazyMode.NONE, ItemsInitializer.INSTANCE);
-    public final LazyValue selections = AppCounter.lazy(LazyMode.NONE, SelectionsInitializer.INSTANCE);
+    public final Lazy items = LazyKt.lazy(LazyThreadSafetyMode.NONE, ItemsInitializer.INSTANCE);
+    public final Lazy selections = LazyKt.lazy(LazyThreadSafetyMode.NONE, SelectionsInitializer.INSTANCE);
 
     @LayoutRes
     public abstract int getLayoutId();

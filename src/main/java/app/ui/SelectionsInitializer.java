@@ -2,10 +2,10 @@ package app.ui;
 
 import java.util.ArrayList;
 
-import functions.NoArgFunction;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SelectionsInitializer extends LambdaBase implements NoArgFunction {
+public final class SelectionsInitializer extends Lambda implements Function0 {
 
     public static final SelectionsInitializer INSTANCE = new SelectionsInitializer(0);
 

@@ -4,8 +4,8 @@ import android.content.ContentResolver;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 
-import pool.BytePool;
-import pool.DefaultBytePool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.LruArrayPool;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.List;
  */
 public final class ImageSourceConfig {
     public final UriCursorQuery query;
-    public final BytePool fetcher;
+    public final ArrayPool fetcher;
     public final ContentResolver resolver;
     public final List<com.bumptech.glide.load.ImageHeaderParser> parsers;
 
@@ -26,7 +26,7 @@ public final class ImageSourceConfig {
     public ImageSourceConfig(
             ArrayList<ImageHeaderParser> parsers,
             UriCursorQuery query,
-            DefaultBytePool fetcher,
+            LruArrayPool fetcher,
             ContentResolver resolver)
     {
         this.query = query;

@@ -4,11 +4,9 @@ import android.content.ClipData;
 
 import androidx.core.util.Predicate;
 
-import util.PredicateDefaults;
-
 /**
- * Wraps a java.util.function.Predicate for androidx callers. and, or and negate are built by
- * PredicateDefaults around this adapter.
+ * Wraps a java.util.function.Predicate for androidx callers. and, or and negate are the androidx
+ * Predicate defaults around this adapter.
  */
 public final class PredicateAdapter implements Predicate {
   public final java.util.function.Predicate predicate;
@@ -19,17 +17,17 @@ public final class PredicateAdapter implements Predicate {
 
   @Override
   public Predicate and(Predicate other) {
-    return PredicateDefaults.and(this, other);
+    return Predicate.super.and(other);
   }
 
   @Override
   public Predicate negate() {
-    return PredicateDefaults.negate(this);
+    return Predicate.super.negate();
   }
 
   @Override
   public Predicate or(Predicate other) {
-    return PredicateDefaults.or(this, other);
+    return Predicate.super.or(other);
   }
 
   @Override
