@@ -35,8 +35,8 @@ public final class ReadMoreDialog extends BaseDialog implements View.OnClickList
     }
 
     /**
-     * Set this before any row can be clicked. Otherwise onClick calls sj.l.n with the field name
-     * and then throws null.
+     * Set this before any row can be clicked. Otherwise onClick calls
+     * Intrinsics.throwUninitializedPropertyAccessException with the field name.
      */
     public ReadMoreListener mListener;
 
