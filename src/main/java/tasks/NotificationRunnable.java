@@ -10,9 +10,6 @@ import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxAdRevenueListener;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import compat.DelegateEnabler;
-import compat.DelegateResetter;
-import compat.SystemServices;
 
 public final class NotificationRunnable implements Runnable {
     public final int type;
@@ -66,11 +63,11 @@ public final class NotificationRunnable implements Runnable {
                     // asynchronously.
                     editor.putBoolean("proxy_notification_initialized", true);
                     editor.apply();
-                    NotificationManager manager = (NotificationManager) SystemServices.getNotificationManager(context);
+                    NotificationManager manager = context.getSystemService(NotificationManager.class);
                     if (this.state) {
-                        DelegateEnabler.enable(manager);
+                        manager.setNotificationDelegate("com.google.android.gms");
                     } else if ("com.google.android.gms".equals(manager.getNotificationDelegate())) {
-                        DelegateResetter.reset(manager);
+                        manager.setNotificationDelegate(null);
                     }
                 } finally {
                     // Runs on early return and on exceptions, so waiters never hang. trySetResult

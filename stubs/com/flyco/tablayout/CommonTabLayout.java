@@ -60,6 +60,10 @@ public class CommonTabLayout extends LinearLayout {
         this.listener = listener;
     }
 
+    public OnTabSelectListener getOnTabSelectListener() {
+        return listener;
+    }
+
     public void setCurrentTab(int currentTab) {
         this.currentTab = currentTab;
         updateTabs();

@@ -9,7 +9,7 @@ import home.HomeTabSelectListener;
 
 import imagetopdf.jpgtopdf.pdfconverter.pdf.view.activity.MainActivity;
 
-import tabs.TabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 /**
  * One click listener shared by several views; kind picks which handler runs and target must be of
@@ -41,9 +41,9 @@ public final class DebugTabClickListener
                     int position = (Integer) view.getTag();
                     // Clicking the tab that is already current does nothing, so the pager is not
                     // reset.
-                    if (layout.d != position) {
+                    if (layout.getCurrentTab() != position) {
                         layout.setCurrentTab(position);
-                        TabSelectListener listener = layout.V;
+                        OnTabSelectListener listener = layout.getOnTabSelectListener();
                         // The listener, when set, must be a HomeTabSelectListener whose activity
                         // is a MainActivity, or the casts fail.
                         if (listener != null) {

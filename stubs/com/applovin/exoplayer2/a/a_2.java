@@ -1,0 +1,21 @@
+// Stand-in for an R8-renamed internal of the ExoPlayer copy inside AppLovin's SDK
+// (com.applovin.exoplayer2.a.a_2), which no registry here serves: only the members that the merged
+// classes of src/main/java name; it does no ad or network work.
+package com.applovin.exoplayer2.a;
+
+public class a_2 {
+    public static void N(com.applovin.exoplayer2.a.b_2.a_2 eventTime, com.applovin.exoplayer2.c.e_2 counters, com.applovin.exoplayer2.a.b_2 listener) {  }
+    public static void f(com.applovin.exoplayer2.a.b_2.a_2 eventTime, com.applovin.exoplayer2.c.e_2 counters, com.applovin.exoplayer2.a.b_2 listener) {  }
+    public static void o(com.applovin.exoplayer2.a.b_2.a_2 eventTime, boolean enabled, com.applovin.exoplayer2.a.b_2 listener) {  }
+    public static void K(com.applovin.exoplayer2.a.b_2.a_2 eventTime, boolean enabled, com.applovin.exoplayer2.a.b_2 listener) {  }
+    public static void W(com.applovin.exoplayer2.a.b_2.a_2 eventTime, com.applovin.exoplayer2.am_2 state, com.applovin.exoplayer2.a.b_2 listener) {  }
+    public static void q(com.applovin.exoplayer2.a.a_2 collector, com.applovin.exoplayer2.an_2 player, com.applovin.exoplayer2.a.b_2 listener, com.applovin.exoplayer2.l.m flags) {  }
+    public static void k(com.applovin.exoplayer2.a.b_2.a_2 eventTime, com.applovin.exoplayer2.a.b_2 listener) {  }
+    public static void P(com.applovin.exoplayer2.a.b_2.a_2 eventTime, com.applovin.exoplayer2.a.b_2 listener) {  }
+    public static void i(com.applovin.exoplayer2.a.b_2.a_2 eventTime, int reason, com.applovin.exoplayer2.an_2.e_2 oldPosition, com.applovin.exoplayer2.an_2.e_2 newPosition, com.applovin.exoplayer2.a.b_2 listener) {  }
+    public static void b0(com.applovin.exoplayer2.a.b_2.a_2 eventTime, com.applovin.exoplayer2.a.b_2 listener) {  }
+    public static void z(com.applovin.exoplayer2.a.b_2.a_2 eventTime, com.applovin.exoplayer2.a.b_2 listener) {  }
+    public static void f0(com.applovin.exoplayer2.a.b_2.a_2 eventTime, com.applovin.exoplayer2.a.b_2 listener) {  }
+    public static void y(com.applovin.exoplayer2.a.b_2.a_2 eventTime, boolean enabled, int index, com.applovin.exoplayer2.a.b_2 listener) {  }
+    public static void c(com.applovin.exoplayer2.a.b_2.a_2 eventTime, boolean enabled, int index, com.applovin.exoplayer2.a.b_2 listener) {  }
+}
