@@ -1,12 +1,12 @@
 package app.network;
 
-import bn.d;
+import kotlinx.serialization.json.JsonBuilder;
 
-import rj.l;
+import kotlin.jvm.functions.Function1;
 
-import sj.n;
+import kotlin.jvm.internal.Lambda;
 
-public final class JsonConfig extends n implements l {
+public final class JsonConfig extends Lambda implements Function1 {
     public static final JsonConfig INSTANCE = new JsonConfig();
 
     public JsonConfig() {
@@ -14,21 +14,21 @@ public final class JsonConfig extends n implements l {
     }
 
     /**
-     * Turns flags c, a and e on and b off on the builder passed in.
+     * Turns ignoreUnknownKeys, encodeDefaults and allowStructuredMapKeys on and explicitNulls off.
      */
-    public final void invoke(d jsonBuilder) {
-        jsonBuilder.c = true;
-        jsonBuilder.a = true;
-        jsonBuilder.b = false;
-        jsonBuilder.e = true;
+    public final void invoke(JsonBuilder jsonBuilder) {
+        jsonBuilder.setIgnoreUnknownKeys(true);
+        jsonBuilder.setEncodeDefaults(true);
+        jsonBuilder.setExplicitNulls(false);
+        jsonBuilder.setAllowStructuredMapKeys(true);
     }
 
     /**
-     * Untyped entry point; any argument that is not a d throws ClassCastException.
+     * Untyped entry point; any argument that is not a JsonBuilder throws ClassCastException.
      */
     @Override
     public Object invoke(Object builder) {
-        invoke((d) builder);
-        return ej.d0_2.a;
+        invoke((JsonBuilder) builder);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,27 +4,27 @@ import java.io.IOException;
 
 import okhttp3.ResponseBody;
 
-import sj.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import zj.o;
+import kotlin.reflect.KType;
 
 /**
  * Decodes a response body as JSON into the type described by kType; a null body yields null.
  */
 public final class JsonResponseConverter<E> implements Converter<ResponseBody, E> {
     @SuppressWarnings("SpellCheckingInspection")
-    private static final bn.a_2 json = bk.b_2.c(JsonConfig.INSTANCE);
+    private static final kotlinx.serialization.json.Json json = kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, JsonConfig.INSTANCE);
 
     public static final ConstructorMarker Companion = new ConstructorMarker(null);
 
-    private final o kType;
+    private final KType kType;
 
     /**
      * 构造JSON转换器
      *
      * @param kType 目标类型
      */
-    public JsonResponseConverter(o kType) {
+    public JsonResponseConverter(KType kType) {
         this.kType = kType;
     }
 
@@ -38,7 +38,7 @@ public final class JsonResponseConverter<E> implements Converter<ResponseBody, E
                 if (s == null) return null;
 
                 //noinspection unchecked
-                return (E) json.a(s, ej.o.y(bn.a_2.d_3.b, kType));
+                return (E) json.decodeFromString(kotlinx.serialization.SerializersKt.serializer(json.getSerializersModule(), kType), s);
             } finally {
                 response.close();
             }
@@ -53,7 +53,7 @@ public final class JsonResponseConverter<E> implements Converter<ResponseBody, E
         /**
          * @param defaultConstructorMarker 标记
          */
-        public ConstructorMarker(g_2 defaultConstructorMarker) {
+        public ConstructorMarker(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -1,10 +1,9 @@
 package app.support;
 
-import creation.Instantiator;
+import org.objenesis.instantiator.ObjectInstantiator;
 
-import data.parse.NumberFormatter;
 
-import failures.CreationException;
+import org.objenesis.ObjenesisException;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
@@ -13,17 +12,17 @@ import java.io.InputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectStreamClass;
 
-public final class ObjectCreator<T> implements Instantiator<T> {
+public final class ObjectCreator<T> implements ObjectInstantiator<T> {
   @Override
   public final T newInstance() {
     try {
       // input must be set before this call; a missing class becomes an Error rather than a
-      // CreationException.
+      // ObjenesisException.
       return (T)input.readObject();
     } catch (ClassNotFoundException classNotFoundException) {
       throw new Error("ClassNotFoundException: " + classNotFoundException.getMessage());
     } catch (Exception e) {
-      throw new CreationException(e);
+      throw new ObjenesisException(e);
     }
   }
 
@@ -65,7 +64,7 @@ public final class ObjectCreator<T> implements Instantiator<T> {
         out.writeInt(8257536);
         trailerBytes = buffer.toByteArray();
       } catch (IOException e) {
-        throw new Error(NumberFormatter.appendExceptionMessage(e, new StringBuilder("IOException: ")));
+        throw new Error("IOException: " + e.getMessage());
       }
     }
 
@@ -86,7 +85,7 @@ public final class ObjectCreator<T> implements Instantiator<T> {
         out.writeByte(120);
         out.writeByte(112);
       } catch (IOException e) {
-        throw new Error(NumberFormatter.appendExceptionMessage(e, new StringBuilder("IOException: ")));
+        throw new Error("IOException: " + e.getMessage());
       }
 
       segments = new byte[][]{headerBytes, buffer.toByteArray(), trailerBytes};

@@ -1,0 +1,9 @@
+// Stand-in for an R8-renamed internal of the ExoPlayer copy inside AppLovin's SDK
+// (com.applovin.exoplayer2.f.g_2), which no registry here serves: only the members that the merged
+// classes of src/main/java name; it does no ad or network work.
+package com.applovin.exoplayer2.f;
+
+public class g_2 {
+    public static interface c {
+    }
+}
