@@ -9,4 +9,7 @@ public final class fb_2 {
 
     public static void e() {
     }
+
+    public static void a() {
+    }
 }

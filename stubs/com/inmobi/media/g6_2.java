@@ -6,4 +6,6 @@ package com.inmobi.media;
 public class g6_2 {
     public static void a(com.inmobi.media.g6_2 owner, boolean state, String value) {  }
     public static void b(com.inmobi.media.g6_2 owner, boolean state, String value) {  }
+    public static void b(com.inmobi.media.g6_2 owner) {  }
+    public static void b(com.inmobi.media.g6_2 owner, String value) {  }
 }

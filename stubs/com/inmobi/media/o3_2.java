@@ -9,4 +9,7 @@ public final class o3_2 {
 
     public static void A() {
     }
+
+    public static void y() {
+    }
 }

@@ -47,7 +47,7 @@ public final class DispatchRunnable implements Runnable {
         switch (kind) {
             case 0: {
                 android.app.Activity activity = ((android.app.Activity) target);
-                androidx.core.app.ActivityCompat.a(activity);
+                androidx.core.app.ActivityCompat.recreate(activity);
                 return;
             }
             case 1: {
@@ -92,8 +92,8 @@ public final class DispatchRunnable implements Runnable {
             }
             case 9: {
                 ChildrenFolderActivity childrenFolderActivity = (ChildrenFolderActivity) target;
-                sj.l.f(childrenFolderActivity, "this$0");
-                View anchor = childrenFolderActivity.anchorView;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(childrenFolderActivity, "this$0");
+                View anchor = childrenFolderActivity.getAnchorView();
                 // A null anchorView is skipped, so this run then changes nothing.
                 if (anchor != null) {
                     anchor.setEnabled(true);
@@ -101,9 +101,8 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 10: {
-                zj.l<Object>[] kProperties = PDFReadActivity.bindingProperties;
                 PDFReadActivity pdfReadActivity = (PDFReadActivity) target;
-                sj.l.f(pdfReadActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pdfReadActivity, "this$0");
                 // Counts down once per second and keeps signalling the handler once below zero.
                 while (true) {
                     // The count drops before the one-second sleep, so a count of 0 sends the first
@@ -190,7 +189,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 24: {
                 androidx.core.widget.ContentLoadingProgressBar contentLoadingProgressBar = ((androidx.core.widget.ContentLoadingProgressBar) target);
-                androidx.core.widget.ContentLoadingProgressBar.b(contentLoadingProgressBar);
+                contentLoadingProgressBar.hide();
                 return;
             }
             case 25: {
@@ -217,7 +216,7 @@ public final class DispatchRunnable implements Runnable {
             // ClassCastException unless target happens to be a ComputableLiveData.
             default: {
                 androidx.lifecycle.ComputableLiveData computableLiveData = ((androidx.lifecycle.ComputableLiveData) target);
-                ComputableLiveData.b(computableLiveData);
+                computableLiveData.invalidate();
             }
         }
     }

@@ -159,7 +159,7 @@ public final class ActionRunnable implements Runnable {
                 FragmentStrictMode.b((String) this.target, (Violation) this.argument);
                 return;
             default:
-                DispatchQueue.a((DispatchQueue) this.target, (Runnable) this.argument);
+                ((DispatchQueue) this.target).dispatchAndEnqueue(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (Runnable) this.argument);
                 return;
         }
     }

@@ -24,7 +24,7 @@ import deferral.DeferredValue;
 import imagetopdf.jpgtopdf.pdfconverter.pdf.view.activity.SearchFileActivity;
 
 import app.dialog.MenuPopup;
-import app.imagepdf.FeatureFlags;
+import app.imagepdf.FileUtils;
 import consumers.ConsumerDispatcher;
 import events.EventPayload;
 import events.EventSource;
@@ -134,9 +134,9 @@ public final class ActionRunnable implements Runnable
                 }
 
                 dialog.dismiss();
-                activity.selectedPosition = activity.clickedPosition;
+                activity.setSelectedPosition(activity.getClickedPosition());
                 if (filePath != null) {
-                    FeatureFlags.sharePdf(activity, filePath);
+                    FileUtils.sharePdf(activity, filePath);
                 }
 
                 return;

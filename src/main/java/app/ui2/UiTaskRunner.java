@@ -21,14 +21,14 @@ import com.unity3d.services.ads.operation.load.LoadOperationState;
 
 import handlers.ExceptionCallbackSource;
 
-import dialog.BaseDialog;
+import app.base.BaseDialog;
 
 import imagetopdf.jpgtopdf.pdfconverter.pdf.view.fragment.HomeFragment;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Runs one of several deferred actions on the target, chosen by kind.
 public final class UiTaskRunner implements Runnable {
@@ -75,7 +75,7 @@ public final class UiTaskRunner implements Runnable {
                 // If the progress dialog was never assigned, this throws rather than silently
                 // skipping the dismiss.
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                BaseDialog baseDialog = fragment.mProgressDialog;
+                BaseDialog baseDialog = fragment.getMenuPopup();
                 if (baseDialog == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mProgressDialog");
                     throw null;
@@ -130,7 +130,7 @@ public final class UiTaskRunner implements Runnable {
                 com.applovin.impl.adview.activity.b.g_2.q((com.applovin.impl.adview.activity.b.g_2) this.target);
                 return;
             case 23:
-                ProcessLifecycleOwner.a((ProcessLifecycleOwner) this.target);
+                ((androidx.lifecycle.LifecycleRegistry) ((ProcessLifecycleOwner) this.target).getLifecycle()).handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
                 return;
             // Any kind outside 0..23 lands here, so the target must then be the mediation debugger
             // type.

@@ -18,4 +18,5 @@ public class a_2 {
     public static void f0(com.applovin.exoplayer2.a.b_2.a_2 eventTime, com.applovin.exoplayer2.a.b_2 listener) {  }
     public static void y(com.applovin.exoplayer2.a.b_2.a_2 eventTime, boolean enabled, int index, com.applovin.exoplayer2.a.b_2 listener) {  }
     public static void c(com.applovin.exoplayer2.a.b_2.a_2 eventTime, boolean enabled, int index, com.applovin.exoplayer2.a.b_2 listener) {  }
+    public static void E(com.applovin.exoplayer2.a.a_2 collector) {  }
 }

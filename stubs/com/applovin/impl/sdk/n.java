@@ -4,4 +4,5 @@
 package com.applovin.impl.sdk;
 
 public class n {
+    public static void e(com.applovin.impl.sdk.n sdk, String value) {  }
 }

@@ -3,4 +3,5 @@
 package com.unity3d.services.banners;
 
 public class BannerView {
+    public static void a(com.unity3d.services.banners.BannerView view) {  }
 }

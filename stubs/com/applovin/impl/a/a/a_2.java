@@ -7,4 +7,5 @@ public class a_2 {
     public static void h(com.applovin.impl.a.a.a_2 owner, android.widget.FrameLayout container, android.view.View view, android.view.ViewTreeObserver observer, android.view.ViewTreeObserver.OnGlobalLayoutListener listener) {  }
     public static void e(com.applovin.impl.a.a.a_2 owner, android.view.View view, android.widget.FrameLayout container) {  }
     public static void f(com.applovin.impl.a.a.a_2 owner, android.view.View view) {  }
+    public static void g(com.applovin.impl.a.a.a_2 owner) {  }
 }

@@ -5,4 +5,6 @@ package com.applovin.impl.sdk.utils;
 
 public class l {
     public static void d(String url, com.applovin.impl.sdk.n sdk, android.widget.ImageView view, android.net.Uri uri) {  }
+    public static void g(android.net.Uri uri, android.widget.ImageView view) {  }
+    public static void b(android.net.Uri uri, android.widget.ImageView view) {  }
 }

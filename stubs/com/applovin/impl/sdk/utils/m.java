@@ -19,4 +19,6 @@ public class m {
     public static void j(boolean invoke, com.applovin.mediation.MaxAdRevenueListener listener, com.applovin.mediation.MaxAd ad) {  }
     public static void n(com.applovin.sdk.AppLovinPostbackListener listener, String url, int code) {  }
     public static void x(boolean invoke, com.applovin.mediation.MaxAdListener listener, com.applovin.mediation.MaxAd ad, com.applovin.mediation.MaxReward reward) {  }
+    public static void K(com.applovin.sdk.AppLovinAdVideoPlaybackListener listener, com.applovin.sdk.AppLovinAd ad) {  }
+    public static void k(com.applovin.sdk.AppLovinBidTokenCollectionListener listener, String token) {  }
 }

@@ -5,4 +5,6 @@ package com.applovin.impl.adview.activity.b;
 
 public class a_2 {
     public static void i(com.applovin.impl.adview.activity.b.a_2 owner, android.view.View view) {  }
+    public static void g(com.applovin.impl.adview.activity.b.a_2 owner) {  }
+    public static void e(com.applovin.impl.adview.activity.b.a_2 owner, String value) {  }
 }

@@ -1,0 +1,7 @@
+// Stand-in for the InMobi ads SDK (com.inmobi.ads.InMobiBanner), which no registry here serves:
+// only the members that the merged classes of src/main/java name; it does no ad or network work.
+package com.inmobi.ads;
+
+public class InMobiBanner {
+    public static void a(com.inmobi.ads.InMobiBanner banner, functions.Action action) {  }
+}

@@ -1,0 +1,9 @@
+// Stand-in for an R8-renamed internal of the InMobi ads SDK (com.inmobi.media.d6_2), which no
+// registry here serves: only the members that the merged classes of src/main/java name; it does no
+// ad or network work.
+package com.inmobi.media;
+
+public class d6_2 {
+    public static void c(com.inmobi.media.d6_2 owner) {  }
+    public static void e(com.inmobi.media.d6_2 owner) {  }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the InMobi ads SDK (com.inmobi.sdk.SdkInitializationListener), which no registry
+// here serves: only the members that the merged classes of src/main/java name; it does no ad or
+// network work.
+package com.inmobi.sdk;
+
+public interface SdkInitializationListener {
+}

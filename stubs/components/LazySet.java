@@ -1,0 +1,9 @@
+// Stand-in for a renamed internal of an ad or Firebase SDK (components.LazySet; the code names it
+// under a decompiler-given name), which no registry here serves: only the members that the merged
+// classes of src/main/java name; it does no ad or network work.
+package components;
+
+public class LazySet {
+    public volatile java.util.Set actualSet;
+    public java.util.Set providers = new java.util.HashSet();
+}

@@ -1,0 +1,9 @@
+// Stand-in for a renamed internal of an ad or Firebase SDK (executors.PriorityThreadFactory; the
+// code names it under a decompiler-given name), which no registry here serves: only the members
+// that the merged classes of src/main/java name; it does no ad or network work.
+package executors;
+
+public class PriorityThreadFactory {
+    public int priority;
+    public android.os.StrictMode.ThreadPolicy threadPolicy;
+}

@@ -1,0 +1,10 @@
+// Stand-in for a renamed internal of an ad or Firebase SDK (providers.DeferredSource; the code
+// names it under a decompiler-given name), which no registry here serves: only the members that the
+// merged classes of src/main/java name; it does no ad or network work.
+package providers;
+
+public interface DeferredSource {
+    public static interface Handler {
+        void onAvailable(providers.ValueProvider provider);
+    }
+}
