@@ -4,4 +4,7 @@
 package com.applovin.exoplayer2;
 
 public class ab_2 {
+    public static class c {
+        public static com.applovin.exoplayer2.g_2 a(android.os.Bundle bundle) { return null; }
+    }
 }

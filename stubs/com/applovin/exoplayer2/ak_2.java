@@ -3,5 +3,6 @@
 // classes of src/main/java name; it does no ad or network work.
 package com.applovin.exoplayer2;
 
-public class ak_2 {
+public class ak_2 implements com.applovin.exoplayer2.g_2 {
+    public ak_2(android.os.Bundle bundle) { }
 }

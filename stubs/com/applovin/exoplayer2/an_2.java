@@ -5,7 +5,11 @@ package com.applovin.exoplayer2;
 
 public class an_2 {
     public static class a_2 {
+        public static com.applovin.exoplayer2.g_2 a(android.os.Bundle bundle) { return null; }
     }
     public static class e_2 {
+    }
+    public static interface b_2 {
+        void cD();
     }
 }

@@ -4,4 +4,6 @@
 package com.inmobi.media;
 
 public class e5_2 {
+    public void b(String tag, String message) {  }
+    public void c(String tag, String message) {  }
 }

@@ -8,4 +8,5 @@ public class g6_2 {
     public static void b(com.inmobi.media.g6_2 owner, boolean state, String value) {  }
     public static void b(com.inmobi.media.g6_2 owner) {  }
     public static void b(com.inmobi.media.g6_2 owner, String value) {  }
+    public static void e(com.inmobi.media.g6_2 owner, String first, String second) {  }
 }

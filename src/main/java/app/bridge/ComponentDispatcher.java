@@ -106,14 +106,11 @@ public final class ComponentDispatcher implements l, SuccessContinuation, g_2.a_
     }
 
     /**
-     * Only i of 0 throws. The exception's message comes from str, and it passes through sj.l.j
-     * before being thrown.
+     * Only i of 0 throws: Kotlin's parameter-is-null NullPointerException, naming parameter str.
      */
     public static void checkParameterNotNull(int i, String str) {
         if (i == 0) {
-            NullPointerException exception = new NullPointerException(sj.l.i(str));
-            sj.l.j(exception, sj.l.class.getName());
-            throw exception;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, str);
         }
     }
 
@@ -127,7 +124,7 @@ public final class ComponentDispatcher implements l, SuccessContinuation, g_2.a_
 
     public static void logWithTag(String str, e5_2 logger, String str2) {
         String tag = com.inmobi.ads.controllers.a_2.k();
-        sj.l.e(tag, str);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tag, str);
         logger.c(tag, str2);
     }
 

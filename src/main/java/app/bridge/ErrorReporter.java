@@ -37,7 +37,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import sj.f0;
+import kotlin.jvm.internal.ReflectionFactory;
 
 /**
  * One class implements many callbacks. Only createExtractors and fromBundle branch on kind.
@@ -90,7 +90,7 @@ public final class ErrorReporter implements l, m.a_2, eb.d, g_2.a_2, p.a_2, INat
     }
 
     public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder stringBuilder) {
-        stringBuilder.append(recyclerView.exceptionLabel());
+        stringBuilder.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return stringBuilder.toString();
     }
 
@@ -110,8 +110,8 @@ public final class ErrorReporter implements l, m.a_2, eb.d, g_2.a_2, p.a_2, INat
         return stringBuilder.toString();
     }
 
-    public static String appendReflectedName(f0 reflection, Class cls, StringBuilder stringBuilder) {
-        stringBuilder.append(reflection.b(cls));
+    public static String appendReflectedName(ReflectionFactory reflection, Class cls, StringBuilder stringBuilder) {
+        stringBuilder.append(reflection.getOrCreateKotlinClass(cls));
         return stringBuilder.toString();
     }
 
@@ -146,11 +146,11 @@ public final class ErrorReporter implements l, m.a_2, eb.d, g_2.a_2, p.a_2, INat
     }
 
     /**
-     * This method never returns normally. If sj.l.n returns, the throw null raises
+     * This method never returns normally. If throwUninitializedPropertyAccessException returns, the throw null raises
      * NullPointerException.
      */
-    public static void combineAndFail(p8.a_2 source, byte[] bArr, byte[] bArr2) {
-        sj.l.n(p8.a_2.a(bArr, bArr2));
+    public static void combineAndFail(codec.ByteStringUtil source, byte[] bArr, byte[] bArr2) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(codec.ByteStringUtil.decode(bArr, bArr2));
         throw null;
     }
 

@@ -35,7 +35,7 @@ import nf.j_2;
  * One instance serves several callback interfaces. Only accept and createExtractors branch on
  * kind; every other override behaves the same whatever kind was passed in.
  */
-public final class ServiceDispatcher implements l, ti.b_2, g_2.a_2, p.b_2, h_2, eb.d, wh.e_2.a_2, Continuation {
+public final class ServiceDispatcher implements l, io.reactivex.functions.Consumer, g_2.a_2, p.b_2, h_2, eb.d, wh.e_2.a_2, Continuation {
 
     public final int kind;
 
@@ -147,7 +147,7 @@ public final class ServiceDispatcher implements l, ti.b_2, g_2.a_2, p.b_2, h_2, 
                 ArrayList arrayList = (ArrayList) obj;
                 EventCovertPDFToImage eventCovertPDFToImage = new EventCovertPDFToImage();
                 eventCovertPDFToImage.setPathList(arrayList);
-                vo.b_2.b().e(eventCovertPDFToImage);
+                org.greenrobot.eventbus.EventBus.getDefault().post(eventCovertPDFToImage);
                 return;
             default:
                 ((com.applovin.exoplayer2.d.g_2.a_2) obj).hH();

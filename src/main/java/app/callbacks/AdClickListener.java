@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.vungle.ads.b_2;
 
-import app.ui.BaseDialog;
+import app.base.BaseDialog;
 
 import app.dialog.PlaceholderDialog;
 
@@ -26,7 +26,7 @@ public final class AdClickListener implements View.OnClickListener {
       if (type != 0) {
          if (type != 1) {
             BaseDialog dialog = (PlaceholderDialog)this.target;
-            dialog.handleClick();
+            dialog.dismiss();
          } else {
             b_2.e((b_2)this.target, view);
          }

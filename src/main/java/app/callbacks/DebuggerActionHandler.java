@@ -14,7 +14,7 @@ import com.applovin.mediation.MaxDebuggerAdUnitDetailActivity;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import app.tasks.m;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
 
 import y8.s_2;
 
@@ -36,7 +36,7 @@ public final class DebuggerActionHandler implements b_2.a_2, com.applovin.impl.m
 
    @Override
    public Object execute() {
-      return ((m)this.owner).c.V((y8.j_2)((s_2)this.payload));
+      return ((Uploader)this.owner).c.V((y8.j_2)((s_2)this.payload));
    }
 
    @Override

@@ -81,8 +81,8 @@ public final class StringHelper
     }
 
     public static String checkAndAppendMessage(String value, String message, String suffix, Exception e) {
-        sj.l.e(value, message);
-        return sj.l.k(e.getMessage(), suffix);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, message);
+        return kotlin.jvm.internal.Intrinsics.stringPlus(e.getMessage(), suffix);
     }
 
     public static String appendUrl(StringBuilder stringBuilder, String value) {
@@ -105,7 +105,7 @@ public final class StringHelper
     }
 
     public static StringBuilder checkAndCreateBuilder(String string1, String string2, String value) {
-        sj.l.e(string1, string2);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string1, string2);
         return new StringBuilder(value);
     }
 

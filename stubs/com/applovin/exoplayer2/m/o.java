@@ -4,4 +4,5 @@
 package com.applovin.exoplayer2.m;
 
 public class o {
+    public static com.applovin.exoplayer2.g_2 a(android.os.Bundle bundle) { return null; }
 }

@@ -5,4 +5,5 @@ package com.applovin.impl.sdk;
 
 public class AppLovinAdServiceImpl {
     public static void a(com.applovin.impl.sdk.AppLovinAdServiceImpl service, com.applovin.impl.adview.activity.b.a_2 presenter) {  }
+    public static void c(com.applovin.impl.sdk.AppLovinAdServiceImpl service, com.applovin.sdk.AppLovinAd ad, com.applovin.sdk.AppLovinAdLoadListener listener) {  }
 }

@@ -5,4 +5,5 @@ package com.applovin.impl.sdk;
 
 public class n {
     public static void e(com.applovin.impl.sdk.n sdk, String value) {  }
+    public com.applovin.sdk.AppLovinSdkSettings getSettings() { return null; }
 }

@@ -5,4 +5,7 @@ package com.applovin.impl.mediation.debugger.ui.d;
 
 public class d {
     public void notifyDataSetChanged() {  }
+    public static interface a_2 {
+        void onClick(com.applovin.impl.mediation.debugger.ui.d.a_2 adapter, com.applovin.impl.mediation.debugger.ui.d.c cell);
+    }
 }

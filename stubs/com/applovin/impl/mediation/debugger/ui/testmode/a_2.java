@@ -7,4 +7,5 @@ public class a_2 {
     public static void a(com.applovin.impl.mediation.debugger.ui.testmode.a_2 owner, android.view.View view) {  }
     public static void b(com.applovin.impl.mediation.debugger.ui.testmode.a_2 owner, android.view.View view) {  }
     public static void c(com.applovin.impl.mediation.debugger.ui.testmode.a_2 owner, android.view.View view) {  }
+    public static void d(com.applovin.impl.mediation.debugger.ui.testmode.a_2 owner, android.view.View view) {  }
 }

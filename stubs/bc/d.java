@@ -1,0 +1,6 @@
+// Stand-in for Firebase, an R8-renamed internal (bc.d), which no registry here serves: only the
+// members that the merged classes of src/main/java name; it does no ad or network work.
+package bc;
+
+public class d {
+}

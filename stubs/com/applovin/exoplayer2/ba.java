@@ -1,0 +1,11 @@
+// Stand-in for an R8-renamed internal of the ExoPlayer copy inside AppLovin's SDK
+// (com.applovin.exoplayer2.ba), which no registry here serves: only the members that the merged
+// classes of src/main/java name; it does no ad or network work.
+package com.applovin.exoplayer2;
+
+public class ba {
+    public static com.applovin.exoplayer2.g_2 a(android.os.Bundle bundle) { return null; }
+    public static class a_2 {
+        public static com.applovin.exoplayer2.g_2 a(android.os.Bundle bundle) { return null; }
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for an R8-renamed internal of the ExoPlayer copy inside AppLovin's SDK
+// (com.applovin.exoplayer2.h.a.a_2), which no registry here serves: only the members that the
+// merged classes of src/main/java name; it does no ad or network work.
+package com.applovin.exoplayer2.h.a;
+
+public class a_2 {
+    public static com.applovin.exoplayer2.g_2 a(android.os.Bundle bundle) { return null; }
+    public static class a_3 {
+        public static com.applovin.exoplayer2.g_2 a(android.os.Bundle bundle) { return null; }
+    }
+}

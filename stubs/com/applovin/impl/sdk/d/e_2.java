@@ -1,0 +1,10 @@
+// Stand-in for an R8-renamed internal of AppLovin's SDK (com.applovin.impl.sdk.d.e_2), which no
+// registry here serves: only the members that the merged classes of src/main/java name; it does no
+// ad or network work.
+package com.applovin.impl.sdk.d;
+
+public class e_2 {
+    public static interface a_2 {
+        Object getUpdatedValue(Object value);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an R8-renamed internal of AppLovin's SDK (com.applovin.impl.sdk.x), which no
+// registry here serves: only the members that the merged classes of src/main/java name; it does no
+// ad or network work.
+package com.applovin.impl.sdk;
+
+public class x {
+    public void f(String tag, String message) {  }
+}

@@ -1,0 +1,7 @@
+// Stand-in for AppLovin's SDK (com.applovin.mediation.MaxDebuggerAdUnitWaterfallsListActivity),
+// which no registry here serves: only the members that the merged classes of src/main/java name; it
+// does no ad or network work.
+package com.applovin.mediation;
+
+public class MaxDebuggerAdUnitWaterfallsListActivity extends android.app.Activity {
+}

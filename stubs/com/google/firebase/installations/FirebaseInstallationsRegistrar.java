@@ -1,0 +1,9 @@
+// Stand-in for Firebase's component registrars
+// (com.google.firebase.installations.FirebaseInstallationsRegistrar), which no registry here
+// serves: only the members that the merged classes of src/main/java name; it does no ad or network
+// work.
+package com.google.firebase.installations;
+
+public class FirebaseInstallationsRegistrar {
+    public static Object a(eb.v_2 container) { return null; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Firebase, an R8-renamed internal (com.google.firebase.remoteconfig.internal.c),
+// which no registry here serves: only the members that the merged classes of src/main/java name; it
+// does no ad or network work.
+package com.google.firebase.remoteconfig.internal;
+
+public class c {
+    public com.google.firebase.remoteconfig.internal.d h;
+    public static class a_2 {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Firebase, an R8-renamed internal (com.google.firebase.remoteconfig.internal.d),
+// which no registry here serves: only the members that the merged classes of src/main/java name; it
+// does no ad or network work.
+package com.google.firebase.remoteconfig.internal;
+
+public class d {
+    public android.content.SharedPreferences a;
+    public final Object b = new Object();
+    public void f() {  }
+    public void g() {  }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Unity Ads (com.unity3d.ads.UnityAds), which no registry here serves: only the
+// members that the merged classes of src/main/java name; it does no ad or network work.
+package com.unity3d.ads;
+
+public class UnityAds {
+    public static enum UnityAdsInitializationError {
+        INTERNAL_ERROR;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Unity Ads (com.unity3d.services.ads.token.INativeTokenGeneratorListener), which no
+// registry here serves: only the members that the merged classes of src/main/java name; it does no
+// ad or network work.
+package com.unity3d.services.ads.token;
+
+public interface INativeTokenGeneratorListener {
+    void onReady(String token);
+}

@@ -1,0 +1,7 @@
+// Stand-in for Firebase, an R8-renamed internal (eb.p), which no registry here serves: only the
+// members that the merged classes of src/main/java name; it does no ad or network work.
+package eb;
+
+public class p <T> {
+    public T get() { return null; }
+}
