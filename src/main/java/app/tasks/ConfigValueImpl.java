@@ -1,10 +1,12 @@
 package app.tasks;
 
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
+
 import java.util.Set;
 
-public final class ConfigValueImpl extends JpegCompressor.ConfigValue {
+public final class ConfigValueImpl extends SchedulerConfig.ConfigValue {
     public final long delta;
-    public final Set<JpegCompressor.Flag> flags;
+    public final Set<SchedulerConfig.Flag> flags;
     public final long maxAllowedDelay;
 
     /**
@@ -23,7 +25,7 @@ public final class ConfigValueImpl extends JpegCompressor.ConfigValue {
     }
 
     @Override
-    public Set<JpegCompressor.Flag> getFlags() {
+    public Set<SchedulerConfig.Flag> getFlags() {
         return this.flags;
     }
 
@@ -38,8 +40,8 @@ public final class ConfigValueImpl extends JpegCompressor.ConfigValue {
         if (o == this) {
             return true;
         } else {
-            if (o instanceof JpegCompressor.ConfigValue) {
-                JpegCompressor.ConfigValue other = (JpegCompressor.ConfigValue)o;
+            if (o instanceof SchedulerConfig.ConfigValue) {
+                SchedulerConfig.ConfigValue other = (SchedulerConfig.ConfigValue)o;
                 if (this.delta != other.getDelta() || this.maxAllowedDelay != other.getMaxAllowedDelay() || !this.flags.equals(other.getFlags())) {
                     result = false;
                 }

@@ -1,5 +1,7 @@
 package app.tasks;
 
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -7,12 +9,12 @@ import timing.Clock;
 import transport.ConfigKey;
 
 /**
- * Value object pairing a clock with per-key config values. equals accepts any JpegCompressor with
+ * Value object pairing a clock with per-key config values. equals accepts any SchedulerConfig with
  * equal getClock() and getValues(), so instances can compare equal to other implementations too.
  */
-public final class SchedulerConfigImpl extends JpegCompressor {
+public final class SchedulerConfigImpl extends SchedulerConfig {
     public final Clock clock;
-    public final Map<ConfigKey, JpegCompressor.ConfigValue> values;
+    public final Map<ConfigKey, SchedulerConfig.ConfigValue> values;
 
     public SchedulerConfigImpl(Clock clock, HashMap values) {
         this.clock = clock;
@@ -25,7 +27,7 @@ public final class SchedulerConfigImpl extends JpegCompressor {
     }
 
     @Override
-    public Map<ConfigKey, JpegCompressor.ConfigValue> getValues() {
+    public Map<ConfigKey, SchedulerConfig.ConfigValue> getValues() {
         return this.values;
     }
 
@@ -35,8 +37,8 @@ public final class SchedulerConfigImpl extends JpegCompressor {
         if (o == this) {
             return true;
         } else {
-            if (o instanceof JpegCompressor) {
-                JpegCompressor other = (JpegCompressor)o;
+            if (o instanceof SchedulerConfig) {
+                SchedulerConfig other = (SchedulerConfig)o;
                 if (this.clock.equals(other.getClock()) && this.values.equals(other.getValues())) {
                     result = true;
                 }

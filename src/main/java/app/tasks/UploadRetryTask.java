@@ -5,9 +5,13 @@ import android.net.NetworkInfo;
 
 import java.util.Objects;
 
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+
 import backend.UploadJob;
 import backend.UploadJobImpl;
 import store.EventStore;
+import storeops.DeferredUploadTask;
 import storeops.StoreTask;
 import sync.SyncGuard;
 import sync.SyncGuardException;

@@ -12,11 +12,10 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.DialogWindow;
-import resources.Layouts;
+import imagetopdf.jpgtopdf.pdfconverter.pdf.R;
 
 /**
- * Holds the views of Layouts.activity_file_sel; all three children must exist or bind throws.
+ * Holds the views of R.layout.activity_file_sel; all three children must exist or bind throws.
  */
 public final class ActivityFileSelBinding implements ViewBinding {
   @NonNull
@@ -56,7 +55,7 @@ public final class ActivityFileSelBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the layout's own root comes back rather than the parent; attaching is
     // done by hand below.
-    View root = inflater.inflate(Layouts.activity_file_sel, parent, false);
+    View root = inflater.inflate(R.layout.activity_file_sel, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);
@@ -72,19 +71,19 @@ public final class ActivityFileSelBinding implements ViewBinding {
     // Each failed lookup breaks out with id still holding the missing view's id, which names it in
     // the message below.
     missingId: {
-      id = DialogWindow.activity_file_sel_back;
+      id = R.id.activity_file_sel_back;
       ImageView activityFileSelBack = ViewBindings.findChildViewById(rootView, id);
       if (activityFileSelBack == null) {
         break missingId;
       }
 
-      id = DialogWindow.activity_file_sel_confirm;
+      id = R.id.activity_file_sel_confirm;
       ImageView activityFileSelConfirm = ViewBindings.findChildViewById(rootView, id);
       if (activityFileSelConfirm == null) {
         break missingId;
       }
 
-      id = DialogWindow.activity_file_sel_content;
+      id = R.id.activity_file_sel_content;
       FrameLayout activityFileSelContent = ViewBindings.findChildViewById(rootView, id);
       if (activityFileSelContent == null) {
         break missingId;

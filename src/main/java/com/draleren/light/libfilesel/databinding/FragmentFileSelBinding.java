@@ -11,11 +11,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.DialogWindow;
-import resources.Layouts;
+import imagetopdf.jpgtopdf.pdfconverter.pdf.R;
 
 /**
- * Holds the views of Layouts.fragment_file_sel; the root is itself the SwipeRefreshLayout.
+ * Holds the views of R.layout.fragment_file_sel; the root is itself the SwipeRefreshLayout.
  */
 public final class FragmentFileSelBinding implements ViewBinding {
   @NonNull
@@ -51,7 +50,7 @@ public final class FragmentFileSelBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind gets the layout root; parent must be non-null if attachToParent
     // is true.
-    View root = inflater.inflate(Layouts.fragment_file_sel, parent, false);
+    View root = inflater.inflate(R.layout.fragment_file_sel, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,7 +63,7 @@ public final class FragmentFileSelBinding implements ViewBinding {
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
-      id = DialogWindow.fragment_file_sel_recyclerview;
+      id = R.id.fragment_file_sel_recyclerview;
       RecyclerView fragmentFileSelRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (fragmentFileSelRecyclerview == null) {
         break missingId;

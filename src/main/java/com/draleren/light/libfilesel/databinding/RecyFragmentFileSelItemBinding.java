@@ -13,11 +13,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.DialogWindow;
-import resources.Layouts;
+import imagetopdf.jpgtopdf.pdfconverter.pdf.R;
 
 /**
- * Binding for one list row of Layouts.recy_fragment_file_sel_item; check, name, pic and time are
+ * Binding for one list row of R.layout.recy_fragment_file_sel_item; check, name, pic and time are
  * all required.
  */
 public final class RecyFragmentFileSelItemBinding implements ViewBinding {
@@ -63,7 +62,7 @@ public final class RecyFragmentFileSelItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attachToParent false gives the root layout params from parent without
     // adding it.
-    View root = inflater.inflate(Layouts.recy_fragment_file_sel_item, parent, false);
+    View root = inflater.inflate(R.layout.recy_fragment_file_sel_item, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);
@@ -79,25 +78,25 @@ public final class RecyFragmentFileSelItemBinding implements ViewBinding {
     // Lookups run in the order check, name, pic, time; when several are missing, only the first is
     // reported.
     missingId: {
-      id = DialogWindow.recy_fragment_file_sel_item_check;
+      id = R.id.recy_fragment_file_sel_item_check;
       CheckBox recyFragmentFileSelItemCheck = ViewBindings.findChildViewById(rootView, id);
       if (recyFragmentFileSelItemCheck == null) {
         break missingId;
       }
 
-      id = DialogWindow.recy_fragment_file_sel_item_name;
+      id = R.id.recy_fragment_file_sel_item_name;
       TextView recyFragmentFileSelItemName = ViewBindings.findChildViewById(rootView, id);
       if (recyFragmentFileSelItemName == null) {
         break missingId;
       }
 
-      id = DialogWindow.recy_fragment_file_sel_item_pic;
+      id = R.id.recy_fragment_file_sel_item_pic;
       ImageView recyFragmentFileSelItemPic = ViewBindings.findChildViewById(rootView, id);
       if (recyFragmentFileSelItemPic == null) {
         break missingId;
       }
 
-      id = DialogWindow.recy_fragment_file_sel_item_time;
+      id = R.id.recy_fragment_file_sel_item_time;
       TextView recyFragmentFileSelItemTime = ViewBindings.findChildViewById(rootView, id);
       if (recyFragmentFileSelItemTime == null) {
         break missingId;

@@ -6,4 +6,9 @@ package com.google.android.datatransport.runtime.scheduling.jobscheduling;
 
 public class Uploader {
     public f9.d c;
+    public sync.SyncGuard guard;
+    public store.EventStore eventStore;
+    public android.content.Context context;
+    public com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler workScheduler;
+    public void upload(backend.UploadJobImpl job, int attempt) {  }
 }
