@@ -34,6 +34,8 @@ class FileCoroutineScan : Serializable {
                 // A zero limit means no upper bound; a file exactly at the limit is kept.
                 if (config.mSelMaxSize != 0L && config.mSelMaxSize < item.length()) return
                 val fileInfo = FileInfo()
+                // The path is the file's id: FromSourceListener keys its thumbnails by it.
+                fileInfo.id = item.absolutePath
                 fileInfo.name = item.name
                 fileInfo.filePath = item.absolutePath
                 fileInfo.fileModifyDate = item.lastModified()

@@ -1,5 +1,6 @@
 package app.filescan
 
+import android.os.Environment
 import com.draleren.light.libfilesel.bean.FileScanInfo
 import com.draleren.light.libfilesel.ScanCallback
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +13,7 @@ import java.util.concurrent.atomic.AtomicInteger
 //开启协程扫描
 class ScanRootTask(private val scanner: FileCoroutineScan, private val listener: ScanCallback?) {
 
-    private val rootPath: String = "/sdcard"
+    private val rootPath: String = Environment.getExternalStorageDirectory().absolutePath
 
     suspend fun CoroutineScope.scan() {
         // Earlier jobs are cancelled and their results cleared before new ones are collected.
@@ -46,8 +47,7 @@ class ScanRootTask(private val scanner: FileCoroutineScan, private val listener:
             val job = GlobalScope.async(Dispatchers.IO) {
                 scanner.listFile(it)
                 atomicFinishCount.incrementAndGet()
-                // With 3 second-level folders, the third job to finish calls finish. With none,
-                // finish is never called.
+                // With 3 second-level folders, the third job to finish calls finish.
                 if (atomicFinishCount.get() == secondSublevelDir.size) {
                     listener?.finish()
                 }
@@ -56,5 +56,6 @@ class ScanRootTask(private val scanner: FileCoroutineScan, private val listener:
             scanner.jobs.put(job.toString(), job)
             job.start()
         }
+        if (secondSublevelDir.isEmpty()) listener?.finish()
     }
 }
