@@ -4,6 +4,7 @@ import android.os.Vibrator
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import app.imagepdf.DialogUtils
+import app.imagepdf.FileUtils
 import app.imagepdf.ProjectExportCallback
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -57,14 +58,26 @@ class ActivityListener(val activity: BaseActivity, val mode: Int) : OnItemChildC
         (activity as PDFReadActivity).binding.pdfViewer.jumpTo(position - 1)
     }
 
+    /**
+     * The search screen's share of a project: the export dialog closes and the written PDF is
+     * shared (kind 6 of app.tasks.ActionRunnable).
+     */
     override fun onComplete(filePath: String?) {
-        // The search screen opens the PDF its image project was written to, on the main thread.
-        DialogUtils.runOnUiThread { (activity as SearchFileActivity).openPdfReader(filePath) }
+        DialogUtils.runOnUiThread {
+            val searchActivity = activity as SearchFileActivity
+            searchActivity.exportDialog?.dismiss()
+            searchActivity.selectedPosition = searchActivity.clickedPosition
+            if (filePath != null) {
+                FileUtils.sharePdf(searchActivity, filePath)
+            }
+        }
     }
 
     override fun onStart() {
+        (activity as SearchFileActivity).exportDialog?.show()
     }
 
     override fun onProgress(progress: Int) {
+        DialogUtils.runOnUiThread(ProgressRunnable(activity, progress, 1))
     }
 }

@@ -623,7 +623,8 @@ class SearchFileActivity : BaseActivity(), TextWatcher, View.OnClickListener,
         config.canceledOnTouchOutside = false
     }
 
-    // A tapped row: a PDF opens in the reader, a project opens (behind its password if it has one).
+    // A tapped row: a PDF opens in the reader, a folder in its screen, a project opens (behind its
+    // password if it has one).
     fun openItem(position: Int) {
         selectedPosition = position
         val projectBean = mAdapter.data[position]
@@ -633,6 +634,8 @@ class SearchFileActivity : BaseActivity(), TextWatcher, View.OnClickListener,
             dialog = EnterPasswordDialog(this)
             dialog?.listener = app.util.SearchFilePasswordCallback(projectBean.password, this)
             dialog?.show()
+        } else if (projectBean.beanType == ProjectBean.BeanType.FOLDER) {
+            startActivity(Intent(this, ChildrenFolderActivity::class.java).putExtra("projectBean", projectBean))
         } else {
             openProjectWithAd(projectBean)
         }
@@ -732,36 +735,11 @@ class SearchFileActivity : BaseActivity(), TextWatcher, View.OnClickListener,
 }
 
 /**
- * Kind 1: the device's PDFs from MediaStore, posted as an EventLocalFile for the search screen.
+ * Kind 1: tells the search screen that the device's PDFs are in, so it adds the stored projects
+ * (the event carries no list of its own).
  */
 class MediaScanTask(val kind: Int) : Runnable {
     override fun run() {
-        val list = ArrayList<ProjectBean>()
-        val uri = android.provider.MediaStore.Files.getContentUri("external")
-        val projection = arrayOf(
-            android.provider.MediaStore.Files.FileColumns.DATA,
-            android.provider.MediaStore.Files.FileColumns.SIZE,
-            android.provider.MediaStore.Files.FileColumns.DATE_MODIFIED
-        )
-        AppContext.appContext.contentResolver.query(
-            uri, projection, android.provider.MediaStore.Files.FileColumns.MIME_TYPE + "=?",
-            arrayOf("application/pdf"), null
-        )?.use { cursor ->
-            while (cursor.moveToNext()) {
-                val file = File(cursor.getString(0) ?: continue)
-                if (!file.exists()) continue
-                val projectBean = ProjectBean()
-                projectBean.name = file.name
-                projectBean.filePath = file.absolutePath
-                projectBean.fileParentPath = file.parent
-                projectBean.fileLength = cursor.getLong(1)
-                projectBean.createTime = cursor.getLong(2) * 1000
-                projectBean.pdfFile = true
-                list.add(projectBean)
-            }
-        }
-        val event = EventLocalFile()
-        event.projectBeanList = list
-        EventBus.getDefault().post(event)
+        EventBus.getDefault().post(EventLocalFile())
     }
 }
