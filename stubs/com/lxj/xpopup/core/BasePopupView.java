@@ -1,6 +1,8 @@
 // Stand-in for XPopup's BasePopupView (com.lxj.xpopup.core), which no registry here serves: a
 // full-window layer over the activity's content that inflates getImplLayoutId() once, runs
 // onCreate() once and beforeShow() on every show, and is added on show() and removed on dismiss().
+// As XPopup shows a popup on a later turn of the main loop, beforeShow() runs after the code that
+// called show(), so settings made right after show() still apply.
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -54,11 +56,15 @@ public abstract class BasePopupView extends FrameLayout {
             setOnClickListener(v -> dismiss());
             onCreate();
         }
-        beforeShow();
         Activity activity = findActivity(getContext());
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
         decor.addView(this, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
+        post(() -> {
+            if (isShow()) {
+                beforeShow();
+            }
+        });
         onShow();
         return this;
     }
