@@ -7,35 +7,13 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapterlisteners.OnItemChildClickListener;
-
-import classmapping.ClassMapper;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-
-import coroutines.CompletableResult;
-
-import descriptors.ClassDescriptor;
-import descriptors.ClassifierDescriptor;
-import descriptors.ConstructorDescriptor;
-import descriptors.DescriptorVisitor;
-import descriptors.FunctionDescriptor;
-import descriptors.ModuleDescriptor;
-import descriptors.PackageFragmentDescriptor;
-import descriptors.PackageViewDescriptor;
-import descriptors.PropertyDescriptor;
-import descriptors.PropertyGetterDescriptor;
-import descriptors.PropertySetterDescriptor;
-import descriptors.ReceiverParameterDescriptor;
-import descriptors.TypeAliasDescriptor;
-import descriptors.TypeParameterDescriptor;
-import descriptors.ValueParameterDescriptor;
 
 import app.dialog.AnimatedDialog;
 import app.dialog.BaseDialog2;
 import app.dialog.FilterAdjustDialog;
-
-import graph.GraphSearch;
 
 import app.imagepdf.BitmapUtils;
 import app.imagepdf.DialogUtils;
@@ -47,205 +25,20 @@ import imagetopdf.jpgtopdf.pdfconverter.pdf.model.bean.FilterBean;
 import imagetopdf.jpgtopdf.pdfconverter.pdf.model.bean.ImageBean;
 import imagetopdf.jpgtopdf.pdfconverter.pdf.view.activity.FilterActivity;
 
-import kotlinbase.Unit;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import mapped.MappedClass;
-
-import reflectimpl.DeclarationContainer;
-import reflectimpl.MutablePropertyRef0;
-import reflectimpl.MutablePropertyRef1;
-import reflectimpl.MutablePropertyRef2;
-import reflectimpl.PropertyRef0;
-import reflectimpl.PropertyRef1;
-import reflectimpl.PropertyRef2;
-import reflectimpl.ReflectFunction;
-import reflectimpl.ReflectionInternalError;
-
-import types.KotlinType;
-
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Iterator;
 import java.util.List;
 
 /**
- * One class serves several roles, and each method casts owner to the type it needs. Purchase
- * completion needs CompletableResult. The descriptor visits need DeclarationContainer, neighbours
- * needs ClassMapper, and item clicks need FilterActivity. Calling a method on an instance built
- * for another role throws ClassCastException.
+ * One class served several roles in the shipped build: Play Billing's purchases wrapper, a
+ * kotlin-reflect descriptor visitor and DFS neighbours, and the filter screen's adjust click. The
+ * first three are those libraries' own internals (the billing stand-in and the served
+ * kotlin-reflect run their own), so nothing here builds them; only the adjust click is kept, and
+ * it needs a FilterActivity owner.
  */
-public class AdjustFilterListener implements DescriptorVisitor, GraphSearch.Neighbors, OnItemChildClickListener
+public class AdjustFilterListener implements OnItemChildClickListener
 {
     public final Object owner;
-
-    public AdjustFilterListener(DeclarationContainer container) {
-        // A null container is rejected at construction.
-        Intrinsics.checkNotNullParameter(container, "container");
-        this.owner = container;
-    }
-
-    public void onPurchasesUpdated(com.android.billingclient.api.c billingResult, List purchases)
-    {
-        // Both arguments must be non-null. The owner is then completed with a PurchasesResult
-        // wrapping them.
-        Intrinsics.checkNotNullExpressionValue(billingResult, "billingResult");
-        Intrinsics.checkNotNullExpressionValue(purchases, "purchases");
-        PurchasesResult event = new PurchasesResult(billingResult, purchases);
-        CompletableResult owner = (CompletableResult)this.owner;
-        owner.complete(event);
-    }
-
-    /**
-     * Parameter, package, type alias, type parameter, receiver, module and class descriptors all
-     * yield null. Only functions and properties produce objects.
-     */
-    @Override
-    public Object visitValueParameter(ValueParameterDescriptor descriptor, Object data)
-    {
-        return null;
-    }
-
-    @Override
-    public Object visitConstructor(ConstructorDescriptor descriptor, Object data)
-    {
-        // Constructors, getters and setters all become ReflectFunction through visitFunction.
-        return visitFunction(descriptor, data);
-    }
-
-    @Override
-    public Object visitPackageView(PackageViewDescriptor descriptor, Object data)
-    {
-        return null;
-    }
-
-    @Override
-    public Object visitPackageFragment(PackageFragmentDescriptor descriptor, Object data) {
-        return null;
-    }
-
-    @Override
-    public Object visitFunction(FunctionDescriptor descriptor, Object data) {
-        // data must be a non-null Unit. Any other type fails the cast, and null fails the check
-        // below.
-        Unit unit = (Unit) data;
-        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
-        Intrinsics.checkNotNullParameter(unit, "data");
-        return new ReflectFunction((DeclarationContainer) owner, descriptor);
-    }
-
-    @Override
-    public Object visitPropertyGetter(PropertyGetterDescriptor descriptor, Object data) {
-        return visitFunction(descriptor, data);
-    }
-
-    @Override
-    public Object visitTypeAlias(TypeAliasDescriptor descriptor, Object data) {
-        return null;
-    }
-
-    @Override
-    public Iterable neighbors(Object data)
-    {
-        // data must be a ClassDescriptor.
-        ClassifierDescriptor classifier = (ClassDescriptor)data;
-        final ClassMapper owner = (ClassMapper)this.owner;
-        Intrinsics.checkNotNullParameter(owner, "this$0");
-        // Each supertype's classifier is mapped through its original declaration. Non-class
-        // classifiers and supertypes with no mapping are skipped, so the result may be empty.
-        Collection<KotlinType> supertypes = classifier.getTypeConstructor().getSupertypes();
-        Intrinsics.checkNotNullExpressionValue(supertypes, "it.typeConstructor.supertypes");
-        Iterable<KotlinType> iterable = (Iterable)supertypes;
-        Collection collection = new ArrayList();
-        Iterator iterator = iterable.iterator();
-
-        while (iterator.hasNext())
-        {
-            KotlinType next = (KotlinType)iterator.next();
-            ClassifierDescriptor declaration = next.getConstructor().getDeclarationDescriptor();
-            ClassifierDescriptor original;
-            MappedClass mapped = null;
-            if (declaration != null)
-                original = declaration.getOriginal();
-            else
-                original = null;
-            ClassDescriptor classDescriptor;
-            if (original instanceof ClassDescriptor)
-                classDescriptor = (ClassDescriptor)original;
-            else
-                classDescriptor = null;
-            if (classDescriptor != null)
-                mapped = owner.findMapped(classDescriptor);
-            if (mapped != null)
-                collection.add(mapped);
-        }
-        // Returns a fresh list on every call, in the order of getSupertypes.
-        return (List)collection;
-    }
-
-    @Override
-    public Object visitTypeParameter(TypeParameterDescriptor descriptor, Object data)
-    {
-        return null;
-    }
-
-    @Override
-    public Object visitPropertySetter(PropertySetterDescriptor descriptor, Object data)
-    {
-        return visitFunction(descriptor, data);
-    }
-
-    @Override
-    public Object visitReceiverParameter(ReceiverParameterDescriptor descriptor, Object data)
-    {
-        return null;
-    }
-
-    @Override
-    public Object visitModule(ModuleDescriptor descriptor, Object data)
-    {
-        return null;
-    }
-
-    @Override
-    public Object visitClass(ClassDescriptor descriptor, Object data)
-    {
-        return null;
-    }
-
-    @Override
-    public Object visitProperty(PropertyDescriptor descriptor, Object data)
-    {
-        Unit unit = (Unit) data;
-        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
-        Intrinsics.checkNotNullParameter(unit, "data");
-        // the number of receiver parameters selects the property implementation
-        final int i = (descriptor.getDispatchReceiverParameter() != null ? 1 : 0) + (descriptor.getExtensionReceiverParameter() != null ? 1 : 0);
-        // i can only be 0, 1 or 2. For example, a var with both a dispatch and an extension
-        // receiver gives 2 and becomes MutablePropertyRef2.
-        if (descriptor.isVar()) {
-            if (i == 0) {
-                return new MutablePropertyRef0((DeclarationContainer) owner, descriptor);
-            }
-            if (i == 1) {
-                return new MutablePropertyRef1((DeclarationContainer) owner, descriptor);
-            }
-            if (i == 2) {
-                return new MutablePropertyRef2((DeclarationContainer) owner, descriptor);
-            }
-        } else {
-            if (i == 0) {
-                return new PropertyRef0((DeclarationContainer) owner, descriptor);
-            }
-            if (i == 1) {
-                return new PropertyRef1<>((DeclarationContainer) owner, descriptor);
-            }
-            if (i == 2) {
-                return new PropertyRef2<>((DeclarationContainer) owner, descriptor);
-            }
-        }
-        throw new ReflectionInternalError("Unsupported property: " + descriptor);
-    }
 
     /**
      * Builds the adjust dialog once per activity and reuses it afterwards. Every click then
@@ -259,7 +52,7 @@ public class AdjustFilterListener implements DescriptorVisitor, GraphSearch.Neig
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
         FilterActivity owner = (FilterActivity)this.owner;
-        if (owner.adjustDialog == null) {
+        if (owner.filterDialog == null) {
             // The dialog height is fixed at 180 dp converted to whole pixels, and its width
             // matches the parent (-1).
             int dpToPxRounded = DialogUtils.dpToPxRounded(180.0f);
@@ -316,9 +109,9 @@ public class AdjustFilterListener implements DescriptorVisitor, GraphSearch.Neig
             filterAdjustDialog.filterProcessor = new ImageFilterProcessor();
             // Stored only after full setup, so later clicks skip construction and reuse this
             // instance.
-            owner.adjustDialog = filterAdjustDialog;
+            owner.filterDialog = filterAdjustDialog;
         }
-        FilterAdjustDialog filterAdjustDialog2 = owner.adjustDialog;
+        FilterAdjustDialog filterAdjustDialog2 = owner.filterDialog;
         if (filterAdjustDialog2 != null) {
             StringBuilder append = new StringBuilder();
             BaseQuickAdapter quickAdapter = owner.mAdapter;
@@ -328,7 +121,7 @@ public class AdjustFilterListener implements DescriptorVisitor, GraphSearch.Neig
             }
             // The title is the filter name, a hyphen, then the adjust string, so "Mono" gives
             // "Mono-" plus that string. position must index quickAdapter.d.
-            String title = append.append(((FilterBean) quickAdapter.d.get(position)).getFilterName()).append('-')
+            String title = append.append(((FilterBean) quickAdapter.getData().get(position)).getFilterName()).append('-')
                     .append(owner.getString(R.string.adjust)).toString();
             Intrinsics.checkNotNullParameter(title, "title");
             DialogFilterAdjustBinding dialogFilterAdjustBinding7 = filterAdjustDialog2.binding;
@@ -338,7 +131,7 @@ public class AdjustFilterListener implements DescriptorVisitor, GraphSearch.Neig
             }
             dialogFilterAdjustBinding7.tvAdjustName.setText(title);
         }
-        FilterAdjustDialog filterAdjustDialog3 = owner.adjustDialog;
+        FilterAdjustDialog filterAdjustDialog3 = owner.filterDialog;
         if (filterAdjustDialog3 != null) {
             List<ImageBean> imageList = owner.mImageList;
             if (imageList == null) {
@@ -347,29 +140,29 @@ public class AdjustFilterListener implements DescriptorVisitor, GraphSearch.Neig
             }
             // The bitmap is reloaded from the current image's edit path on every click, and a null
             // bitmap fails the check below. currentPosition must lie within mImageList.
-            Bitmap bitmap = BitmapUtils.getPathToBitmap(imageList.get(owner.currentPosition).getEditImagePath());
-            Intrinsics.checkNotNullExpressionValue(bitmap, "getPathToBitmap(...)");
+            Bitmap bitmap = BitmapUtils.loadBitmap(imageList.get(owner.currentIndex).getEditImagePath());
+            Intrinsics.checkNotNullExpressionValue(bitmap, "loadBitmap(...)");
             filterAdjustDialog3.originalBitmap = bitmap;
         }
-        BaseDialog2 filterAdjustDialog4 = owner.adjustDialog;
+        BaseDialog2 filterAdjustDialog4 = owner.filterDialog;
         if (filterAdjustDialog4 != null) {
             // The dialog is shown after originalBitmap is set but before imageBean is assigned and
             // updateSeekBar runs.
             filterAdjustDialog4.dialog.show();
         }
-        FilterAdjustDialog filterAdjustDialog5 = owner.adjustDialog;
+        FilterAdjustDialog filterAdjustDialog5 = owner.filterDialog;
         if (filterAdjustDialog5 != null) {
             List<ImageBean> imageList = owner.mImageList;
             if (imageList == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mImageList");
                 throw null;
             }
-            ImageBean imageBean = imageList.get(owner.currentPosition);
+            ImageBean imageBean = imageList.get(owner.currentIndex);
             Intrinsics.checkNotNullParameter(imageBean, "imageBean");
             filterAdjustDialog5.imageBean = imageBean;
             filterAdjustDialog5.updateSeekBar();
         }
-        FilterAdjustDialog filterAdjustDialog6 = owner.adjustDialog;
+        FilterAdjustDialog filterAdjustDialog6 = owner.filterDialog;
         if (filterAdjustDialog6 != null) {
             // The activity receives both the save and preview callbacks, and they are reassigned
             // on every click.

@@ -5,9 +5,6 @@ import android.view.View;
 
 import androidx.core.view.DragStartHelper;
 
-import com.inmobi.ads.rendering.InMobiAdActivity;
-import com.inmobi.media.r3_2;
-
 import imagetopdf.jpgtopdf.pdfconverter.pdf.view.activity.PDFReadActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -20,8 +17,9 @@ public final class ContentTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View v, MotionEvent e) {
         Object event = target;
         boolean consumed;
-        // The target's type must match the mode: PDFReadActivity, DragStartHelper,
-        // InMobiAdActivity or r3_2.
+        // The target's type must match the mode: PDFReadActivity or DragStartHelper. Modes 2 and
+        // up were InMobi's InMobiAdActivity and r3_2, SDK internals no registry here serves;
+        // nothing builds them, so they leave the touch unconsumed.
         switch (mode) {
             case 0:
                 PDFReadActivity pdfActivity = (PDFReadActivity) event;
@@ -33,13 +31,8 @@ public final class ContentTouchListener implements View.OnTouchListener {
             case 1:
                 consumed = ((DragStartHelper) event).onTouch(v, e);
                 break;
-            case 2:
-                InMobiAdActivity adActivity = (InMobiAdActivity) event;
-                consumed = InMobiAdActivity.c(adActivity, v, e);
-                break;
             default:
-                r3_2 handler = (r3_2) event;
-                consumed = r3_2.a(handler, v, e);
+                consumed = false;
                 break;
         }
         return consumed;

@@ -3,7 +3,7 @@ package app.util;
 import imagetopdf.jpgtopdf.pdfconverter.pdf.view.activity.PDFProjectActivity;
 
 import app.dialog.MenuPopup;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageSelectTask implements Runnable {
     public final int mode;
@@ -12,8 +12,9 @@ public final class PageSelectTask implements Runnable {
 
     @Override
     public final void run() {
-        // Mode 0 shows the page number as progress text. Any other mode needs a
-        // com.inmobi.ads.controllers.c as target.
+        // Mode 0 shows the page number as progress text. Any other mode was InMobi's
+        // com.inmobi.ads.controllers.c, an SDK internal no registry here serves; nothing builds
+        // it, so it does nothing.
         switch (mode) {
             case 0: {
                 PDFProjectActivity activity = (PDFProjectActivity) target;
@@ -30,7 +31,6 @@ public final class PageSelectTask implements Runnable {
                 break;
             }
             default:
-                com.inmobi.ads.controllers.c.B((com.inmobi.ads.controllers.c) target, position);
                 break;
         }
     }

@@ -4,9 +4,6 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.inmobi.ads.rendering.InMobiAdActivity;
-import com.inmobi.media.r3_2;
-
 import imagetopdf.jpgtopdf.pdfconverter.pdf.view.activity.PDFReadActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +16,9 @@ public final class ReadActivityTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View v, MotionEvent e) {
         KeyEvent.Callback event = target;
         boolean consumed;
-        // The target's type must match the mode or the cast throws ClassCastException.
+        // The target's type must match the mode or the cast throws ClassCastException. Other modes
+        // were InMobi's InMobiAdActivity and r3_2, SDK internals no registry here serves; nothing
+        // builds them, so they leave the touch unconsumed.
         switch (mode) {
             case 0:
                 PDFReadActivity activity = (PDFReadActivity) event;
@@ -28,14 +27,8 @@ public final class ReadActivityTouchListener implements View.OnTouchListener {
                 // the page count is set to 3.
                 activity.visiblePageCount = 3;
                 return false;
-            case 1:
-                InMobiAdActivity adActivity = (InMobiAdActivity) event;
-                consumed = InMobiAdActivity.b(adActivity, v, e);
-                return consumed;
             default:
-                r3_2 handler = (r3_2) event;
-                consumed = r3_2.c(handler, v, e);
-                return consumed;
+                return false;
         }
     }
 

@@ -7,17 +7,12 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.ViewGroup
 import android.view.View
 
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import app.dialog.AnimatedDialog
-import app.imagepdf.DialogUtils
-import app.imagepdf.ImageFilterProcessor
-import imagetopdf.jpgtopdf.pdfconverter.pdf.databinding.DialogFilterAdjustBinding
+import app.billing2.AdjustFilterListener
 
 import app.dialog.DeleteDialog
 import app.dialog.FilterAdjustDialog
@@ -27,6 +22,8 @@ import app.imagepdf.BitmapUtils
 import app.imagepdf.FilterChain
 import app.imagepdf.ImageFilterApplier
 import app.imagepdf.ProjectRepository
+
+import app.support.MultiPurposeHandler
 
 import imagetopdf.jpgtopdf.pdfconverter.pdf.ImageToPDFApplication
 import imagetopdf.jpgtopdf.pdfconverter.pdf.R
@@ -53,10 +50,10 @@ import com.gyf.immersionbar.ImmersionBar
  */
 class FilterActivity : BaseActivity(), View.OnClickListener, FilterChain.FinishListener,
     FilterAdjustDialog.SaveListener, FilterAdjustDialog.PreviewListener {
-    private lateinit var mImageList: MutableList<ImageBean>
+    lateinit var mImageList: MutableList<ImageBean>
     private lateinit var mProjectBean: ProjectBean
-    private lateinit var mAdapter: FilterAdapter
-    private val binding by ViewBindingDelegate(ActivityFilterBinding::class.java)
+    lateinit var mAdapter: FilterAdapter
+    val binding by ViewBindingDelegate(ActivityFilterBinding::class.java)
     private var loadingDialog: MenuPopup? = null
 
     private var unsavedDialog: DeleteDialog? = null
@@ -64,11 +61,11 @@ class FilterActivity : BaseActivity(), View.OnClickListener, FilterChain.FinishL
     /**
      * 当前页
      */
-    private var currentIndex = -1
-    private lateinit var mFilterList: ArrayList<FilterBean>
-    private var selectedFilterIndex = 0
+    @JvmField var currentIndex = -1
+    lateinit var mFilterList: ArrayList<FilterBean>
+    @JvmField var selectedFilterIndex = 0
     private var filteredBitmap: Bitmap? = null
-    private var filterDialog: FilterAdjustDialog? = null
+    @JvmField var filterDialog: FilterAdjustDialog? = null
     private val openCvCallback = OpenCvLoaderCallback(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -318,8 +315,8 @@ class FilterActivity : BaseActivity(), View.OnClickListener, FilterChain.FinishL
             adapter = mAdapter
         }
         mAdapter.let {
-            it.setOnItemClickListener { _, _, position -> selectFilter(position) }
-            it.setOnItemChildClickListener { _, _, position -> openAdjustDialog(position) }
+            it.setOnItemClickListener(MultiPurposeHandler(this@FilterActivity, 3))
+            it.setOnItemChildClickListener(AdjustFilterListener(this))
         }
 
     }
@@ -379,64 +376,6 @@ class FilterActivity : BaseActivity(), View.OnClickListener, FilterChain.FinishL
         statusBar.statusBarColorInt(ContextCompat.getColor(this, R.color.black_2c30))
         statusBar.init()
     }
-    /**
-     * A tap on a filter: shows its name, checks it and, when it is not the current one, sets it on
-     * the current page (adjustments off) and previews it. The apply-all box is cleared each time.
-     */
-    private fun selectFilter(position: Int) {
-        val bean = mFilterList[position]
-        binding.tvFilterName.text = bean.filterName
-        binding.cbApplyAll.isChecked = false
-        bean.isChecked = true
-        mAdapter.notifyItemChanged(position)
-        if (selectedFilterIndex != position) {
-            mFilterList[selectedFilterIndex].isChecked = false
-            mAdapter.notifyItemChanged(selectedFilterIndex)
-            selectedFilterIndex = position
-            mImageList[currentIndex].filterIndex = mAdapter.data[position].filterType
-            mImageList[currentIndex].openFilterParameterState = 0
-            ImageFilterApplier().run {
-                listener = ImageFilterApplier.FilterResultListener { onPreview(it) }
-                applyFilter(this@FilterActivity, mImageList[currentIndex])
-            }
-        }
-    }
-
-    /**
-     * The edit icon of the checked filter: opens the brightness/contrast/details dialog (built
-     * once, 180 dp high) on the current page's edited image; this screen gets its preview and save.
-     */
-    private fun openAdjustDialog(position: Int) {
-        if (filterDialog == null) {
-            val adjustDialog = FilterAdjustDialog()
-            val dialog = AnimatedDialog(this, R.style.Dialog_BottomDialog1)
-            dialog.animating = false
-            dialog.cancelable = true
-            dialog.cancelOnTouchOutside = true
-            adjustDialog.dialog = dialog
-            val dialogBinding = DialogFilterAdjustBinding.inflate(LayoutInflater.from(this))
-            adjustDialog.binding = dialogBinding
-            dialog.setContentView(dialogBinding.root, ViewGroup.LayoutParams(-1, DialogUtils.dpToPxRounded(180.0f)))
-            dialogBinding.seekBar.setOnSeekBarChangeListener(adjustDialog)
-            dialogBinding.rlContrast.setOnClickListener(adjustDialog)
-            dialogBinding.rlBrightness.setOnClickListener(adjustDialog)
-            dialogBinding.rlDetails.setOnClickListener(adjustDialog)
-            dialogBinding.ivSaveFilterAdjust.setOnClickListener(adjustDialog)
-            dialogBinding.ivCloseFilterAdjust.setOnClickListener(adjustDialog)
-            adjustDialog.filterProcessor = ImageFilterProcessor()
-            filterDialog = adjustDialog
-        }
-        filterDialog?.let {
-            it.binding.tvAdjustName.text = mAdapter.data[position].filterName + "-" + getString(R.string.adjust)
-            it.originalBitmap = BitmapUtils.loadBitmap(mImageList[currentIndex].editImagePath)
-            it.dialog.show()
-            it.imageBean = mImageList[currentIndex]
-            it.updateSeekBar()
-            it.saveListener = this
-            it.previewListener = this
-        }
-    }
-
     class OpenCvLoaderCallback(context: Context?) : LoaderCallback(context) {
 
         // Status 0 means the library loaded; only other results are handed to the base callback

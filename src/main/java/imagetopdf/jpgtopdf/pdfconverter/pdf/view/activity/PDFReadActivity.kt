@@ -58,6 +58,8 @@ import org.greenrobot.eventbus.Subscribe
 import analytics.Analytics
 import loader.LoadPdfTask
 import source.PdfToImageSource
+import app.util.ReadActivityTouchListener
+import app.util.ContentTouchListener
 import app.util.PageSelectListener
 import app.util.PasswordDialogListener
 import app.util.PdfRenameCallback
@@ -172,10 +174,8 @@ class PDFReadActivity : BaseActivity(), OnPageChangeListener, OnLoadCompleteList
         binding.tvReadProjectName.text = mProjectBean.name
         binding.svScrollBar.setOnPageChangeListener(ActivityListener(this, 3))
         binding.hsbHorizontal.setPageChangedListener(AlbumListener(this))
-        // A touch on either scroll bar keeps the bars shown for three more seconds; the touch
-        // stays unconsumed, so the bar still handles it
-        binding.svScrollBar.setOnTouchListener { _, _ -> visiblePageCount = 3; false }
-        binding.hsbHorizontal.setOnTouchListener { _, _ -> visiblePageCount = 3; false }
+        binding.svScrollBar.setOnTouchListener(ReadActivityTouchListener(this, 0))
+        binding.hsbHorizontal.setOnTouchListener(ContentTouchListener(this, 0))
         val loadPdfTask = LoadPdfTask(this, 5)
         executor.execute(loadPdfTask)
         // Counts down once a second; below zero it tells hideHandler to hide the scroll bars
