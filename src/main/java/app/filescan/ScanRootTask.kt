@@ -2,6 +2,7 @@ package app.filescan
 
 import com.draleren.light.libfilesel.bean.FileScanInfo
 import com.draleren.light.libfilesel.ScanCallback
+import android.os.Environment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -12,7 +13,8 @@ import java.util.concurrent.atomic.AtomicInteger
 //开启协程扫描
 class ScanRootTask(private val scanner: FileCoroutineScan, private val listener: ScanCallback?) {
 
-    private val rootPath: String = "/sdcard"
+    // The shared storage that /sdcard links to.
+    private val rootPath: String = Environment.getExternalStorageDirectory().path
 
     suspend fun CoroutineScope.scan() {
         // Earlier jobs are cancelled and their results cleared before new ones are collected.

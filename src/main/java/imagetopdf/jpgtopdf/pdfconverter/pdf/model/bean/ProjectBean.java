@@ -22,7 +22,7 @@ public class ProjectBean implements Serializable {
     private String thumbnail;
     private List<ImageBean> imageList = new ArrayList<>();
     private BeanType beanType = BeanType.FILE;
-    private String password;
+    private String password = "";
 
     private String parentId = "";
     private ProjectBean parentProjectBean;

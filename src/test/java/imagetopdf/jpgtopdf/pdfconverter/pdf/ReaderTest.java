@@ -1,0 +1,165 @@
+package imagetopdf.jpgtopdf.pdfconverter.pdf;
+
+import static imagetopdf.jpgtopdf.pdfconverter.pdf.FilterTest.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.pdmodel.PDPage;
+import com.tom_roush.pdfbox.pdmodel.common.PDRectangle;
+import com.tom_roush.pdfbox.pdmodel.encryption.AccessPermission;
+import com.tom_roush.pdfbox.pdmodel.encryption.StandardProtectionPolicy;
+
+import app.dialog.EnterPasswordDialog;
+import app.imagepdf.ProjectRepository;
+
+import imagetopdf.jpgtopdf.pdfconverter.pdf.model.bean.ProjectBean;
+import imagetopdf.jpgtopdf.pdfconverter.pdf.view.activity.MainActivity;
+import imagetopdf.jpgtopdf.pdfconverter.pdf.view.adapter.AllPDFAdapter;
+import imagetopdf.jpgtopdf.pdfconverter.pdf.view.activity.PDFProjectActivity;
+import imagetopdf.jpgtopdf.pdfconverter.pdf.view.activity.PDFReadActivity;
+
+import java.io.File;
+
+import printing.PdfPrintAdapter;
+import printing.PrintJobService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReaderTest extends ProgramTest {
+    private PDFReadActivity reader;
+
+    /** Writes a PDF of the given pages in Download, locked with password when it is not null. */
+    static File pdf(String name, int pages, String password) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PDFBoxResourceLoader.init(app);
+        File file = new File(app.getExternalFilesDir("Download"), name + ".pdf");
+        try (PDDocument document = new PDDocument()) {
+            for (int i = 0; i < pages; i++) {
+                document.addPage(new PDPage(PDRectangle.A6));
+            }
+            if (password != null) {
+                document.protect(new StandardProtectionPolicy(password, password, new AccessPermission()));
+            }
+            document.save(file);
+        }
+        return file;
+    }
+
+    /** Opens the file in the reader as a list row does. */
+    private void read(File file) {
+        ProjectBean bean = new ProjectBean();
+        bean.setName(file.getName());
+        bean.setFilePath(file.getPath());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PDFReadActivity.class);
+        intent.putExtra("projectBean", bean);
+        intent.putExtra("filePath", file.getPath());
+        reader = Robolectric.buildActivity(PDFReadActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aPdfInTheStorageShowsInTheAllPdfTab() throws Exception {
+        File folder = new File(Environment.getExternalStorageDirectory(), "Documents/Reports");
+        folder.mkdirs();
+        pdf("Report", 1, null).renameTo(new File(folder, "Report.pdf"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.ctlMainBottom.getChildAt(1).performClick();
+        AllPDFAdapter list = main.allPdfFragment.getAdapter();
+        idleUntil(() -> list.getItemCount() > 0);
+        assertEquals("Report.pdf", list.projects.get(0).getName());
+        // its first page's thumbnail, written by the scan's listener
+        assertTrue(new File(list.projects.get(0).getThumbnail()).length() > 0);
+    }
+
+    @Test
+    public void opensAtPageOneAndTurnsToPageThree() throws Exception {
+        read(pdf("Three", 3, null));
+        assertEquals(3, reader.getBinding().pdfViewer.getPageCount());
+        assertEquals(1, reader.getBinding().svScrollBar.getCurrentPage());
+        reader.getBinding().svScrollBar.performClick();
+        reader.getTurnPageDialog().binding.etTurnToPage.setText("3");
+        reader.getTurnPageDialog().binding.tvGoTurnToPage.performClick();
+        assertEquals(2, reader.getPageIndex());
+        assertEquals(3, reader.getBinding().svScrollBar.getCurrentPage());
+        // page by page: the pages turn sideways, on the same page, under the horizontal bar
+        reader.getBinding().ivReadMore.performClick();
+        reader.getReadMoreDialog().binding.llPageByPage.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(reader.getBinding().pdfViewer.isSwipeVertical());
+        assertEquals(View.VISIBLE, reader.getBinding().hsbHorizontal.getVisibility());
+        assertEquals(3, reader.getBinding().hsbHorizontal.currentPage);
+    }
+
+    @Test
+    public void wrongPasswordIsRefusedAndTheRightOneOpens() throws Exception {
+        read(pdf("Locked", 2, "s3cret"));
+        EnterPasswordDialog dialog = reader.passwordErrorDialog;
+        assertTrue(dialog.mDialog.isShowing());
+        dialog.binding.etInputPassword.setText("wrong");
+        dialog.binding.tvEnterPasswordDone.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(dialog.mDialog.isShowing());
+        assertEquals(0, reader.getBinding().pdfViewer.getPageCount());
+        dialog.binding.etInputPassword.setText("s3cret");
+        dialog.binding.tvEnterPasswordDone.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.mDialog.isShowing());
+        assertEquals(2, reader.getBinding().pdfViewer.getPageCount());
+    }
+
+    @Test
+    public void renameAndDeleteChangeTheFile() throws Exception {
+        File file = pdf("Old", 1, null);
+        read(file);
+        reader.getBinding().tvReadProjectName.performClick();
+        reader.getRenameDialog().binding.etInputNewName.setText("New");
+        reader.getRenameDialog().binding.tvRenameDone.performClick();
+        File renamed = new File(file.getParent(), "New.pdf");
+        assertFalse(file.exists());
+        assertTrue(renamed.exists());
+        reader.onDelete();
+        reader.getDeleteDialog().binding.tvNormalDone.performClick();
+        assertFalse(renamed.exists());
+        assertTrue(reader.isFinishing());
+    }
+
+    @Test
+    public void printHandsTheFileToThePrintFramework() throws Exception {
+        File file = pdf("Print", 1, null);
+        read(file);
+        reader.getBinding().ivReadMore.performClick();
+        reader.getReadMoreDialog().binding.llPrint.performClick();
+        assertEquals(PrintJobService.class.getName(), shadowOf(reader).getNextStartedService().getComponent().getClassName());
+        assertEquals(file.getPath(), PdfPrintAdapter.pdfPath);
+    }
+
+    @Test
+    public void editMakesAProjectWithOneImageAPage() throws Exception {
+        read(pdf("Pages", 2, null));
+        reader.getBinding().ivReadMore.performClick();
+        reader.getReadMoreDialog().binding.llEditPdf.performClick();
+        idleUntil(() -> shadowOf(reader).peekNextStartedActivity() != null);
+        Intent next = shadowOf(reader).getNextStartedActivity();
+        assertEquals(PDFProjectActivity.class.getName(), next.getComponent().getClassName());
+        ProjectBean project = (ProjectBean) next.getSerializableExtra("projectBean");
+        assertEquals("Pages", project.getName());
+        assertEquals(2, project.getImageList().size());
+        assertTrue(new File(project.getImageList().get(1).getEditImagePath()).length() > 0);
+        assertEquals(project.getId(), ProjectRepository.getProjects().get(0).getId());
+    }
+}
