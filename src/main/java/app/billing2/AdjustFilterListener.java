@@ -120,7 +120,7 @@ public class AdjustFilterListener implements OnItemChildClickListener
                 throw null;
             }
             // The title is the filter name, a hyphen, then the adjust string, so "Mono" gives
-            // "Mono-" plus that string. position must index quickAdapter.d.
+            // "Mono-" plus that string. position must index quickAdapter.getData().
             String title = append.append(((FilterBean) quickAdapter.getData().get(position)).getFilterName()).append('-')
                     .append(owner.getString(R.string.adjust)).toString();
             Intrinsics.checkNotNullParameter(title, "title");
