@@ -1,5 +1,6 @@
 package app.dialog;
 
+import app.compat.DispatchRunnable;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -34,7 +35,7 @@ public final class MenuPopup extends BaseDialog {
         super.dismiss();
         // After the window closes, the label resets to "0" 1 s later (on the main thread). Then any
         // stored task is disposed.
-        binding.tvLoadingProgress.postDelayed(() -> binding.tvLoadingProgress.setText("0"), 1000L);
+        binding.tvLoadingProgress.postDelayed(new DispatchRunnable(this, 12), 1000L);
         Disposable timerDisposable = task;
         if (timerDisposable != null) {
             timerDisposable.dispose();

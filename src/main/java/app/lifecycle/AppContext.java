@@ -8,6 +8,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.webkit.WebView;
+import app.dispatch.TaskRunnable;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -50,30 +51,8 @@ public abstract class AppContext extends Application {
    * Posted 700 ms after the last resumed activity pauses. It is removed if an activity resumes
    * again, or when all activities are destroyed.
    */
-  public final Runnable stopRunnable = () -> {
-    // The flag and the string work run only when no activity is resumed. The stop and destroy
-    // notifications below run on every call.
-    if (resumedActivityCount == 0) {
-      isFirstResume = true;
-      // Decodes a text value that is left unused.
-      byte[] encoded = {-82, -98, 105, -10, -119, -126, -118, -32, -99, -99, 110, -13, -127, -111, -94, -1, -125,
-          -47, 104, -2, -80, -124, -66, -29, -120, -80, 119, -32};
-      byte[] mask = {-19, -15, 7, -112, -32, -27, -53, -112};
-      for (int pos = 0, maskPos = 0; pos < 28; pos++, maskPos++) {
-        if (maskPos >= 8) {
-          maskPos = 0;
-        }
-        encoded[pos] ^= mask[maskPos];
-      }
-      new String(encoded, StandardCharsets.UTF_8);
-      for (StateListener stateListener : listeners) {
+  public final TaskRunnable stopRunnable = new TaskRunnable(this, 7);
 
-      }
-    }
-    // Stopped is signalled before destroyed.
-    notifyAllActivitiesStopped();
-    notifyAllActivitiesDestroyed();
-  };
 
   public abstract static class ConfigCallback {
     public abstract void onConfigReady();

@@ -4,7 +4,7 @@ import android.os.Vibrator
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import app.imagepdf.DialogUtils
-import app.imagepdf.FileUtils
+import app.tasks.ActionRunnable
 import app.imagepdf.ProjectExportCallback
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -58,19 +58,9 @@ class ActivityListener(val activity: BaseActivity, val mode: Int) : OnItemChildC
         (activity as PDFReadActivity).binding.pdfViewer.jumpTo(position - 1)
     }
 
-    /**
-     * The search screen's share of a project: the export dialog closes and the written PDF is
-     * shared (kind 6 of app.tasks.ActionRunnable).
-     */
     override fun onComplete(filePath: String?) {
-        DialogUtils.runOnUiThread {
-            val searchActivity = activity as SearchFileActivity
-            searchActivity.exportDialog?.dismiss()
-            searchActivity.selectedPosition = searchActivity.clickedPosition
-            if (filePath != null) {
-                FileUtils.sharePdf(searchActivity, filePath)
-            }
-        }
+        // Results are posted onto the main thread before they touch the screen.
+        DialogUtils.runOnUiThread(ActionRunnable(6, activity as SearchFileActivity, filePath))
     }
 
     override fun onStart() {

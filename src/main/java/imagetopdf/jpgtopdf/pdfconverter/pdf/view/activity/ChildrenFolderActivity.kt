@@ -1,5 +1,6 @@
 package imagetopdf.jpgtopdf.pdfconverter.pdf.view.activity
 
+import app.compat.DispatchRunnable
 import analytics.Analytics
 import android.Manifest
 import android.animation.AnimatorSet
@@ -625,7 +626,7 @@ class ChildrenFolderActivity : BaseActivity(), HomeMoreOptionPop.MoreOptionListe
         if (view.id == R.id.iv_home_item_more) {
             anchorView = view
             selectedIndex = position
-            view.postDelayed({ anchorView?.isEnabled = true }, 1000L)
+            view.postDelayed(DispatchRunnable(this, 9), 1000L)
             if (view.isEnabled) {
                 moreOptionPop = HomeMoreOptionPop.showAt(this, view, adapter.data[position], this)
             }

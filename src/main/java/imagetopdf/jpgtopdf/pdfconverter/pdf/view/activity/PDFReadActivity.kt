@@ -57,6 +57,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import analytics.Analytics
 import loader.LoadPdfTask
+import app.compat.DispatchRunnable
 import source.PdfToImageSource
 import app.util.ReadActivityTouchListener
 import app.util.ContentTouchListener
@@ -178,20 +179,7 @@ class PDFReadActivity : BaseActivity(), OnPageChangeListener, OnLoadCompleteList
         binding.hsbHorizontal.setOnTouchListener(ContentTouchListener(this, 0))
         val loadPdfTask = LoadPdfTask(this, 5)
         executor.execute(loadPdfTask)
-        // Counts down once a second; below zero it tells hideHandler to hide the scroll bars
-        val coverTask = Runnable {
-            while (true) {
-                visiblePageCount--
-                try {
-                    Thread.sleep(1000L)
-                } catch (e: InterruptedException) {
-                    e.printStackTrace()
-                }
-                if (visiblePageCount < 0) {
-                    hideHandler.sendEmptyMessage(1)
-                }
-            }
-        }
+        val coverTask = DispatchRunnable(this, 10)
         executor.execute(coverTask)
         binding.ivBack.setOnClickListener(this)
         binding.ivReadMore.setOnClickListener(this)
