@@ -8,6 +8,7 @@ public class an_2 {
         public static com.applovin.exoplayer2.g_2 a(android.os.Bundle bundle) { return null; }
     }
     public static class e_2 {
+        public static com.applovin.exoplayer2.g_2 a(android.os.Bundle bundle) { return null; }
     }
     public static interface b_2 {
         void cD();

@@ -5,6 +5,9 @@ package com.applovin.exoplayer2;
 
 public class ba {
     public static com.applovin.exoplayer2.g_2 a(android.os.Bundle bundle) { return null; }
+    public static class c {
+        public static com.applovin.exoplayer2.g_2 a(android.os.Bundle bundle) { return null; }
+    }
     public static class a_2 {
         public static com.applovin.exoplayer2.g_2 a(android.os.Bundle bundle) { return null; }
     }

@@ -3,7 +3,7 @@ package app.ads2;
 import android.net.Uri;
 import android.os.Bundle;
 
-import callbacks.PermissionCallback;
+import permission.PermissionCallback;
 
 import com.applovin.exoplayer2.ab_2;
 import com.applovin.exoplayer2.ax;
@@ -77,7 +77,7 @@ public final class MultiTypeHandler implements com.applovin.exoplayer2.g_2.a_2, 
         if (callback == null) {
             return;
         }
-        callback.onResult(result);
+        callback.onGranted(result);
     }
 
     /**
@@ -87,7 +87,7 @@ public final class MultiTypeHandler implements com.applovin.exoplayer2.g_2.a_2, 
         if (callback == null) {
             return;
         }
-        callback.onListResult(list, result);
+        callback.onDenied(list, result);
     }
 
     /**

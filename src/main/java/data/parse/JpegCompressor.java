@@ -19,14 +19,11 @@ import com.unity3d.services.core.webview.bridge.IInvocationCallbackInvoker;
 import com.unity3d.services.core.webview.bridge.Invocation;
 import com.unity3d.services.core.webview.bridge.SharedInstances;
 
-import checks.NullChecks;
-import components.ComponentLookup;
-import components.InstanceFactory;
-import extractors.FactoryDefaults;
-import providers.Availability;
-import providers.Source;
-import symbols.Symbol;
-import text.TextWriter;
+import kotlin.jvm.internal.Intrinsics;
+import providers.DeferredSource;
+import providers.ValueProvider;
+import kotlinx.coroutines.internal.Symbol;
+import com.alibaba.fastjson.serializer.SerializeWriter;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -35,8 +32,8 @@ import java.util.Map;
 /**
  * Shared callback implementation; {@code type} selects which creator {@link #fromBundle} uses.
  */
-public final class JpegCompressor implements l, IInvocationCallbackInvoker, SuccessContinuation, Availability.Listener,
-        com.applovin.exoplayer2.g_2.a_2, InstanceFactory {
+public final class JpegCompressor implements l, IInvocationCallbackInvoker, SuccessContinuation, DeferredSource.Handler,
+        com.applovin.exoplayer2.g_2.a_2, eb.d {
     /**
      * Set once at construction; among the methods here only fromBundle reads it.
      */
@@ -46,7 +43,7 @@ public final class JpegCompressor implements l, IInvocationCallbackInvoker, Succ
         this.type = type;
     }
 
-    public static char charAtSum(int first, int second, int third, BufferedLexer lexer) {
+    public static char charAtSum(int first, int second, int third, StringLexer lexer) {
         // The three offsets are added as ints, so a large sum wraps around before the lookup.
         return lexer.charAt(first + second + third);
     }
@@ -60,7 +57,7 @@ public final class JpegCompressor implements l, IInvocationCallbackInvoker, Succ
      * negative result.
      */
     public static int checkedLengthMinus(int amount, String value, String name) {
-        NullChecks.checkNotNull(value, name);
+        Intrinsics.checkNotNull(value, name);
         return value.length() - amount;
     }
 
@@ -112,7 +109,7 @@ public final class JpegCompressor implements l, IInvocationCallbackInvoker, Succ
         map.put(secondKey, secondValue);
     }
 
-    public static void writeAll(TextWriter writer, String first, String second, String third, String fourth) {
+    public static void writeAll(SerializeWriter writer, String first, String second, String third, String fourth) {
         writer.write(first);
         writer.write(second);
         writer.write(third);
@@ -128,11 +125,11 @@ public final class JpegCompressor implements l, IInvocationCallbackInvoker, Succ
 
     @Override
     public com.applovin.exoplayer2.e.h_2[] a(Uri uri, Map map) {
-        return FactoryDefaults.createExtractors(this, uri, map);
+        return s3.b_2.a(this, uri, map);
     }
 
     @Override
-    public Object create(ComponentLookup lookup) {
+    public Object b(eb.v_2 lookup) {
         return AbtRegistrar.a(lookup);
     }
 
@@ -175,5 +172,5 @@ public final class JpegCompressor implements l, IInvocationCallbackInvoker, Succ
     }
 
     @Override
-    public void onAvailable(Source source) {}
+    public void onAvailable(ValueProvider source) {}
 }

@@ -8,6 +8,7 @@ public class g_2 {
         public static void c(com.applovin.exoplayer2.d.g_2.a_2 dispatcher, com.applovin.exoplayer2.d.g_2 listener, int state) {  }
         public static void f(com.applovin.exoplayer2.d.g_2.a_2 dispatcher, com.applovin.exoplayer2.d.g_2 listener) {  }
         public static void b(com.applovin.exoplayer2.d.g_2.a_2 dispatcher, com.applovin.exoplayer2.d.g_2 listener) {  }
+        public void hG() {  }
         public void hH() {  }
         public void hI() {  }
     }

@@ -1,0 +1,7 @@
+// Stand-in for Unity Ads (com.unity3d.services.core.webview.bridge.Invocation), which no registry
+// here serves: only the members that the merged classes of src/main/java name; it does no ad or
+// network work.
+package com.unity3d.services.core.webview.bridge;
+
+public class Invocation {
+}
