@@ -4,4 +4,5 @@
 package store;
 
 public interface EventStore {
+    Iterable<backend.UploadJob> loadContexts();
 }

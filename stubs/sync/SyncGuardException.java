@@ -3,5 +3,5 @@
 // merged classes of src/main/java name; it does no ad or network work.
 package sync;
 
-public class SyncGuardException extends Exception {
+public class SyncGuardException extends RuntimeException {
 }

@@ -6,19 +6,19 @@ import android.view.View;
 
 import analytics.Analytics;
 
-import bm.n;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProviderKt;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.umeng.analytics.MobclickAgent;
 
-import db.PermissionHelper;
+import permission.PermissionHelper;
 
-import hl.c;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
-import ik.e0_2;
-import ik.f0;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProvider;
 
 import imagetopdf.jpgtopdf.pdfconverter.pdf.model.bean.ProjectBean;
 import imagetopdf.jpgtopdf.pdfconverter.pdf.view.activity.AlbumActivity;
@@ -28,16 +28,16 @@ import java.util.ArrayList;
 
 import permission.PermissionCallback;
 
-import sj.l;
+import kotlin.jvm.internal.Intrinsics;
 
-import ul.g_2;
-import ul.h_2;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassData;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassDataFinder;
 
 /**
  * One object serves several callbacks, and host must match the callback invoked: AlbumActivity,
- * f0, ChoiceFolderActivity or Uri. Any other type throws ClassCastException.
+ * PackageFragmentProvider, ChoiceFolderActivity or Uri. Any other type throws ClassCastException.
  */
-public final class FolderItemClickListener implements Continuation, PermissionCallback, y7.b_2, h_2 {
+public final class FolderItemClickListener implements Continuation, PermissionCallback, com.chad.library.adapter.base.listener.OnItemClickListener, ClassDataFinder {
 
     public Object host;
 
@@ -53,7 +53,7 @@ public final class FolderItemClickListener implements Continuation, PermissionCa
     }
 
     @Override
-    public void onStoragePermissionResult(boolean isSuccess) {
+    public void onGranted(boolean isSuccess) {
         if (isSuccess) {
             ((AlbumActivity) host).onStoragePermissionGranted();
             Context context = Analytics.context;
@@ -65,44 +65,44 @@ public final class FolderItemClickListener implements Continuation, PermissionCa
     }
 
     @Override
-    public void onAlbumPermissionResult(ArrayList permissions, boolean isSuccess) {
+    public void onDenied(ArrayList permissions, boolean isSuccess) {
         // Failed results are ignored here.
         if (isSuccess) {
-            PermissionHelper.handlePermissionResult((AlbumActivity) host, null);
+            PermissionHelper.openSettings((AlbumActivity) host, null);
         }
     }
 
     @Override
-    public g_2 a(hl.b_2 classId) {
-        l.f(classId, "classId");
-        c packageFqName = classId.g();
-        l.e(packageFqName, "classId.packageFqName");
+    public ClassData findClassData(kotlin.reflect.jvm.internal.impl.name.ClassId classId) {
+        Intrinsics.checkNotNullParameter(classId, "classId");
+        FqName packageFqName = classId.getPackageFqName();
+        Intrinsics.checkNotNullExpressionValue(packageFqName, "classId.packageFqName");
         // Ask every package fragment of the class's package until one finds the class data
-        for (e0_2 fragment : (ArrayList<e0_2>) n.A((f0) host, packageFqName)) {
-            if (fragment instanceof ul.n) {
-                g_2 classData = ((ul.n) fragment).J0().a(classId);
+        for (PackageFragmentDescriptor fragment : (ArrayList<PackageFragmentDescriptor>) PackageFragmentProviderKt.packageFragments((PackageFragmentProvider) host, packageFqName)) {
+            if (fragment instanceof kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializedPackageFragment) {
+                ClassData classData = ((kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializedPackageFragment) fragment).getClassDataFinder().findClassData(classId);
                 if (classData != null) {
                     return classData;
                 }
             }
         }
-        // null when no ul.n fragment of the package knows the class.
+        // null when no deserialized fragment of the package knows the class.
         return null;
     }
 
     @Override
-    public void d(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         ChoiceFolderActivity choiceFolderActivity = (ChoiceFolderActivity) host;
         BaseQuickAdapter baseQuickAdapter2 = choiceFolderActivity.mAdapter;
-        // If l.n returns, throw null raises NullPointerException, so a null adapter is never used.
+        // If throwUninitializedPropertyAccessException returns, throw null raises NullPointerException, so a null adapter is never used.
         if (baseQuickAdapter2 == null) {
-            l.n("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
-        choiceFolderActivity.selectedProject = (ProjectBean) baseQuickAdapter2.d.get(i);
-        // Selection is stored first so onProjectSelected and refreshViews both see it.
-        choiceFolderActivity.onProjectSelected();
-        choiceFolderActivity.refreshViews();
+        choiceFolderActivity.setCurrentProject((ProjectBean) baseQuickAdapter2.getData().get(i));
+        // Selection is stored first so initData and updateTitles both see it.
+        choiceFolderActivity.initData();
+        choiceFolderActivity.updateTitles();
     }
 
     @Override

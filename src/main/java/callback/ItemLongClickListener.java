@@ -7,13 +7,12 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.activity.result.ActivityResultCallback;
-import androidx.activity.result.ActivityResultCallerKt;
 import androidx.webkit.JavaScriptReplyProxy;
 import androidx.webkit.WebMessageCompat;
 import androidx.webkit.WebViewCompat;
 
 import config.ActivationContinuation;
-import config.JpegCompressor;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import com.applovin.exoplayer2.l.p;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -28,13 +27,9 @@ import com.lxj.xpopup.core.AttachPopupView;
 import com.lxj.xpopup.core.BasePopupView;
 import com.unity3d.services.core.webview.bridge.WebViewBridgeInterface;
 
-import actions.TaskRunnable;
-
 import scheduling.PendingWorkScheduler;
 
 import components.ComponentKey;
-import components.ComponentSource;
-import components.InstanceFactory;
 
 import imagetopdf.jpgtopdf.pdfconverter.pdf.R;
 import imagetopdf.jpgtopdf.pdfconverter.pdf.model.bean.ProjectBean;
@@ -44,27 +39,25 @@ import imagetopdf.jpgtopdf.pdfconverter.pdf.view.fragment.HomeFragment;
 
 import org.json.JSONException;
 
-import transport.DeliveryContext;
+import backend.UploadJob;
 
 import messaging.IntentCompleter;
 import messaging.TopicSyncer;
 
 import analytics.Analytics;
 
-import reflect.PropertyRef;
+import kotlin.jvm.functions.Function1;
 
-import functions.SingleArgFunction;
+import com.lxj.xpopup.core.PopupInfo;
 
-import popup.PopupOptions;
+import sync.SyncGuard;
 
-import sync.ExecutionGuard;
-
-import listener.ItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 /**
  * Shared callback whose behaviour is selected by {@code kind}; {@code owner} is the object it acts on.
  */
-public final class ItemLongClickListener implements WebViewCompat.WebMessageListener, SuccessContinuation, InstanceFactory, ExecutionGuard.GuardedBlock, ItemChildClickListener, ActivityResultCallback, p.a_2, OnSuccessListener, OnCompleteListener {
+public final class ItemLongClickListener implements WebViewCompat.WebMessageListener, SuccessContinuation, eb.d, SyncGuard.Task, OnItemChildClickListener, ActivityResultCallback, p.a_2, OnSuccessListener, OnCompleteListener {
     /**
      * Only onItemChildClick reads kind: 4 treats owner as a SearchFileActivity and any other value
      * as a HomeFragment. Every other callback ignores kind and casts owner to its own expected
@@ -79,7 +72,7 @@ public final class ItemLongClickListener implements WebViewCompat.WebMessageList
     }
 
     @Override
-    public Object resume(ComponentSource source) {
+    public Object b(eb.v_2 source) {
         return RemoteConfigRegistrar.a((ComponentKey) this.owner, source);
     }
 
@@ -88,7 +81,7 @@ public final class ItemLongClickListener implements WebViewCompat.WebMessageList
         // Each stored delivery context is handed to the work scheduler with 1 as its second
         // argument. The returned null is the guarded block's result.
         PendingWorkScheduler scheduler = (PendingWorkScheduler) this.owner;
-        for (DeliveryContext context : scheduler.store.loadContexts()) {
+        for (UploadJob context : scheduler.store.loadContexts()) {
             scheduler.workScheduler.schedule(context, 1);
         }
         return null;
@@ -101,7 +94,7 @@ public final class ItemLongClickListener implements WebViewCompat.WebMessageList
 
     @Override
     public void onActivityResult(Object obj) {
-        ActivityResultCallerKt.b((SingleArgFunction) this.owner, obj);
+        ((Function1) this.owner).invoke(obj);
     }
 
     /**
@@ -119,61 +112,60 @@ public final class ItemLongClickListener implements WebViewCompat.WebMessageList
         switch (this.kind) {
             case 4:
                 SearchFileActivity searchFileActivity = (SearchFileActivity) obj;
-                PropertyRef<Object>[] bindingProperties = SearchFileActivity.bindingProperties;
-                searchFileActivity.anchorView = view;
-                searchFileActivity.clickedPosition = position;
+                searchFileActivity.setAnchorView(view);
+                searchFileActivity.setClickedPosition(position);
                 // Guards the get() below against a stale position. With 3 items, only positions 0
                 // to 2 pass; a larger position leaves anchorView and clickedPosition set but shows
                 // no popup.
-                if (position <= searchFileActivity.adapter.d.size() - 1) {
-                    ProjectBean projectBean = (ProjectBean) searchFileActivity.adapter.d.get(position);
-                    searchFileActivity.moreOptionPop = new HomeMoreOptionPop(searchFileActivity);
-                    View view2 = searchFileActivity.anchorView;
+                if (position <= searchFileActivity.mAdapter.getData().size() - 1) {
+                    ProjectBean projectBean = (ProjectBean) searchFileActivity.mAdapter.getData().get(position);
+                    searchFileActivity.setMoreOptionPop(new HomeMoreOptionPop(searchFileActivity));
+                    View view2 = searchFileActivity.getAnchorView();
                     if (view2 != null) {
                         // Worked example: an anchor 80 px tall and 40 px wide gives offsetX 40 and
                         // offsetY -40. The popup sits at the anchor's right edge, raised by half
                         // its height.
                         int halfHeight = view2.getHeight() / 2;
-                        View view3 = searchFileActivity.anchorView;
+                        View view3 = searchFileActivity.getAnchorView();
                         if (view3 != null) {
                             int width = view3.getWidth();
                             // The defaults are assigned first and then overwritten. The values
-                            // that take effect are the anchor, viewMode true, the offsets and an
+                            // that take effect are the anchor, centring true, the offsets and an
                             // undimmed background.
-                            PopupOptions popupOptions = new PopupOptions();
-                            popupOptions.dimBackground = Boolean.TRUE;
-                            popupOptions.anchorView = null;
+                            PopupInfo popupOptions = new PopupInfo();
+                            popupOptions.hasShadowBg = Boolean.TRUE;
+                            popupOptions.atView = null;
+                            popupOptions.watchView = null;
                             popupOptions.touchPoint = null;
-                            popupOptions.popupCallback = null;
-                            popupOptions.viewMode = false;
-                            popupOptions.popupPosition = 0;
-                            popupOptions.anchorView = searchFileActivity.anchorView;
-                            popupOptions.viewMode = true;
+                            popupOptions.isCenterHorizontal = false;
+                            popupOptions.maxWidth = 0;
+                            popupOptions.atView = searchFileActivity.getAnchorView();
+                            popupOptions.isCenterHorizontal = true;
                             popupOptions.offsetY = -halfHeight;
                             popupOptions.offsetX = width;
-                            popupOptions.dimBackground = Boolean.FALSE;
-                            BasePopupView basePopupView = searchFileActivity.moreOptionPop;
+                            popupOptions.hasShadowBg = Boolean.FALSE;
+                            BasePopupView basePopupView = searchFileActivity.getMoreOptionPop();
                             boolean isAttachPopup = basePopupView instanceof AttachPopupView;
-                            basePopupView.a = popupOptions;
-                            basePopupView.n();
+                            basePopupView.popupInfo = popupOptions;
+                            basePopupView.show();
                         }
                     }
                     // PDF files hide the move option and projects show it. The two cases are also
                     // logged under different event labels.
                     if (projectBean.getPdfFile()) {
                         Analytics.logEvent("search_page_click", "pdf_more");
-                        HomeMoreOptionPop homeMoreOptionPop2 = searchFileActivity.moreOptionPop;
+                        HomeMoreOptionPop homeMoreOptionPop2 = searchFileActivity.getMoreOptionPop();
                         if (homeMoreOptionPop2 != null) {
-                            homeMoreOptionPop2.moveVisible = false;
+                            homeMoreOptionPop2.setMoveVisible(false);
                         }
                     } else {
                         Analytics.logEvent("search_page_click", "project_more");
-                        HomeMoreOptionPop homeMoreOptionPop3 = searchFileActivity.moreOptionPop;
+                        HomeMoreOptionPop homeMoreOptionPop3 = searchFileActivity.getMoreOptionPop();
                         if (homeMoreOptionPop3 != null) {
-                            homeMoreOptionPop3.moveVisible = true;
+                            homeMoreOptionPop3.setMoveVisible(true);
                         }
                     }
-                    HomeMoreOptionPop homeMoreOptionPop4 = searchFileActivity.moreOptionPop;
+                    HomeMoreOptionPop homeMoreOptionPop4 = searchFileActivity.getMoreOptionPop();
                     if (homeMoreOptionPop4 != null) {
                         homeMoreOptionPop4.setOnOptionClickListener(searchFileActivity);
                     }
@@ -185,65 +177,65 @@ public final class ItemLongClickListener implements WebViewCompat.WebMessageList
                 // Only the "more" icon and the selection icon react; clicks on any other child
                 // view are ignored.
                 if (id == R.id.iv_home_item_more) {
-                    homeFragment.contentView = view;
-                    homeFragment.selectedPosition = position;
+                    homeFragment.setContentView(view);
+                    homeFragment.setSelectedPosition(position);
                     // Posted before the popup is built, so it runs about one second later
                     // regardless of whether a popup was shown.
-                    view.postDelayed(new TaskRunnable(homeFragment, 9), 1000L);
-                    View view4 = homeFragment.contentView;
+                    view.postDelayed(() -> { if (homeFragment.getContentView() != null) homeFragment.getContentView().setEnabled(true); }, 1000L);
+                    View view4 = homeFragment.getContentView();
                     // contentView is disabled at the end of this branch. A second tap on a
                     // disabled view therefore builds no new popup until something enables it
                     // again.
                     if (view4 != null && view4.isEnabled()) {
-                        ProjectBean projectBean = (ProjectBean) homeFragment.adapter.d.get(position);
+                        ProjectBean projectBean = (ProjectBean) homeFragment.getAdapter().getData().get(position);
                         Context context = homeFragment.requireContext();
-                        homeFragment.moreOptionPop = new HomeMoreOptionPop(context);
-                        View view5 = homeFragment.contentView;
+                        homeFragment.setMoreOptionPop(new HomeMoreOptionPop(context));
+                        View view5 = homeFragment.getContentView();
                         if (view5 != null) {
                             int halfHeight = view5.getHeight() / 2;
-                            View view6 = homeFragment.contentView;
+                            View view6 = homeFragment.getContentView();
                             if (view6 != null) {
                                 int width = view6.getWidth();
                                 homeFragment.getContext();
-                                PopupOptions popupOptions2 = new PopupOptions();
-                                popupOptions2.dimBackground = Boolean.TRUE;
-                                popupOptions2.anchorView = null;
+                                PopupInfo popupOptions2 = new PopupInfo();
+                                popupOptions2.hasShadowBg = Boolean.TRUE;
+                                popupOptions2.atView = null;
+                                popupOptions2.watchView = null;
                                 popupOptions2.touchPoint = null;
-                                popupOptions2.popupCallback = null;
-                                popupOptions2.viewMode = false;
-                                popupOptions2.popupPosition = 0;
-                                popupOptions2.anchorView = homeFragment.contentView;
-                                popupOptions2.viewMode = true;
+                                popupOptions2.isCenterHorizontal = false;
+                                popupOptions2.maxWidth = 0;
+                                popupOptions2.atView = homeFragment.getContentView();
+                                popupOptions2.isCenterHorizontal = true;
                                 popupOptions2.offsetY = -halfHeight;
                                 popupOptions2.offsetX = width;
-                                popupOptions2.dimBackground = Boolean.FALSE;
-                                BasePopupView basePopupView2 = homeFragment.moreOptionPop;
+                                popupOptions2.hasShadowBg = Boolean.FALSE;
+                                BasePopupView basePopupView2 = homeFragment.getMoreOptionPop();
                                 boolean isAttachPopup = basePopupView2 instanceof AttachPopupView;
-                                basePopupView2.a = popupOptions2;
-                                basePopupView2.n();
+                                basePopupView2.popupInfo = popupOptions2;
+                                basePopupView2.show();
                             }
                         }
                         // Share is offered only for FILE beans; anything else is logged as a
                         // folder.
                         if (projectBean.getBeanType() == ProjectBean.BeanType.FILE) {
-                            HomeMoreOptionPop homeMoreOptionPop6 = homeFragment.moreOptionPop;
+                            HomeMoreOptionPop homeMoreOptionPop6 = homeFragment.getMoreOptionPop();
                             if (homeMoreOptionPop6 != null) {
-                                homeMoreOptionPop6.shareVisible = true;
+                                homeMoreOptionPop6.setShareVisible(true);
                             }
                             Analytics.logEvent("home_tab_click", "project_more");
                         } else {
-                            HomeMoreOptionPop homeMoreOptionPop7 = homeFragment.moreOptionPop;
+                            HomeMoreOptionPop homeMoreOptionPop7 = homeFragment.getMoreOptionPop();
                             if (homeMoreOptionPop7 != null) {
-                                homeMoreOptionPop7.shareVisible = false;
+                                homeMoreOptionPop7.setShareVisible(false);
                             }
                             Analytics.logEvent("home_tab_click", "folder_more");
                         }
-                        HomeMoreOptionPop homeMoreOptionPop8 = homeFragment.moreOptionPop;
+                        HomeMoreOptionPop homeMoreOptionPop8 = homeFragment.getMoreOptionPop();
                         if (homeMoreOptionPop8 != null) {
                             homeMoreOptionPop8.setOnOptionClickListener(homeFragment);
                         }
                     }
-                    View view7 = homeFragment.contentView;
+                    View view7 = homeFragment.getContentView();
                     if (view7 != null) {
                         view7.setEnabled(false);
                     }
@@ -255,7 +247,7 @@ public final class ItemLongClickListener implements WebViewCompat.WebMessageList
     }
 
     @Override
-    public void onPostMessage(WebView webView, WebMessageCompat webMessageCompat, Uri uri, boolean z, JavaScriptReplyProxy javaScriptReplyProxy) throws JSONException {
+    public void onPostMessage(WebView webView, WebMessageCompat webMessageCompat, Uri uri, boolean z, JavaScriptReplyProxy javaScriptReplyProxy) {
         ((WebViewBridgeInterface) this.owner).onHandleCallback(webView, webMessageCompat, uri, z, javaScriptReplyProxy);
     }
 
@@ -281,7 +273,7 @@ public final class ItemLongClickListener implements WebViewCompat.WebMessageList
 
     @Override
     public Task then(Object obj) {
-        JpegCompressor jpegCompressor = (JpegCompressor) this.owner;
+        FirebaseRemoteConfig jpegCompressor = (FirebaseRemoteConfig) this.owner;
         Task<com.google.firebase.remoteconfig.internal.b_2> fetchedTask = jpegCompressor.fetchedCache.load();
         Task<com.google.firebase.remoteconfig.internal.b_2> activatedTask = jpegCompressor.activatedCache.load();
         // whenAllComplete finishes even if either load fails, so the continuation always runs on

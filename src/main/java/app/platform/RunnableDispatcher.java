@@ -20,16 +20,16 @@ import com.vungle.ads.b_2$b;
 
 import handlers.ResultCallbackSource;
 
-import app.tasks.TaskHost;
+import scheduling.PendingWorkScheduler;
 
-import dialog.BaseDialog;
+import app.base.BaseDialog;
 
 import imagetopdf.jpgtopdf.pdfconverter.pdf.ImageToPDFApplication;
 import imagetopdf.jpgtopdf.pdfconverter.pdf.view.activity.ChildrenFolderActivity;
 
 import java.util.HashMap;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import callback.ItemLongClickListener;
 
@@ -64,10 +64,9 @@ public final class RunnableDispatcher implements Runnable {
                 b_2$b.e((com.vungle.ads.b_2) this.target);
                 return;
             case 3:
-                TaskHost task = (TaskHost) this.target;
-                // The task is not run inline; a new ItemLongClickListener is queued on the task's
-                // own executor.
-                task.executor.execute(new ItemLongClickListener(task, 3));
+                PendingWorkScheduler task = (PendingWorkScheduler) this.target;
+                // Runs on the task's executor: schedules the stored contexts under the task's guard.
+                task.guard.runCritical(new ItemLongClickListener(task, 3));
                 return;
             case 4:
                 c.b((c) this.target);
@@ -82,7 +81,7 @@ public final class RunnableDispatcher implements Runnable {
                 // If the progress dialog was never assigned, this throws rather than silently
                 // skipping the dismiss.
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                BaseDialog baseDialog = activity.mProgressDialog;
+                BaseDialog baseDialog = activity.getPopupHelper();
                 if (baseDialog == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mProgressDialog");
                     throw null;
@@ -116,7 +115,7 @@ public final class RunnableDispatcher implements Runnable {
                 w2_2.a((w2_2) this.target);
                 return;
             case 15:
-                ContentLoadingProgressBar.d((ContentLoadingProgressBar) this.target);
+                ((ContentLoadingProgressBar) this.target).show();
                 return;
             case 16:
                 PendingWork.perform((PendingWork) this.target);

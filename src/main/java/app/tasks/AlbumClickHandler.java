@@ -6,7 +6,7 @@ import android.view.View;
 import com.applovin.exoplayer2.i.c_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import db.PermissionHelper;
+import permission.PermissionHelper;
 
 import imagetopdf.jpgtopdf.pdfconverter.pdf.databinding.ActivityAlbumBinding;
 import imagetopdf.jpgtopdf.pdfconverter.pdf.model.bean.AlbumShowBean;
@@ -19,7 +19,7 @@ import java.util.List;
 import album.FolderItemClickListener;
 import analytics.Analytics;
 import kotlin.jvm.internal.Intrinsics;
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import store.StoreAction;
 import sync.SyncGuard;
 
@@ -28,7 +28,7 @@ import sync.SyncGuard;
  * so only the callback matching the owner's type may be used.
  */
 public final class AlbumClickHandler implements SyncGuard.Task, com.applovin.impl.privacy.a.c.b_2,
-        com.applovin.exoplayer2.c.i_2.a_2, ItemClickListener, com.applovin.exoplayer2.m.m.b_2.a_2 {
+        com.applovin.exoplayer2.c.i_2.a_2, OnItemClickListener, com.applovin.exoplayer2.m.m.b_2.a_2 {
   public final Object owner;
 
   public AlbumClickHandler(Object owner) {
@@ -69,16 +69,16 @@ public final class AlbumClickHandler implements SyncGuard.Task, com.applovin.imp
     if (position == 0) {
       Analytics.logEvent("album_page_click", "camera");
       activity.cameraRequested = true;
-      if (PermissionHelper.hasPermission(activity, "android.permission.CAMERA")) {
+      if (PermissionHelper.hasPermissions(activity, "android.permission.CAMERA")) {
         activity.openCamera();
       } else {
         PermissionHelper permissionHelper = new PermissionHelper(activity);
         permissionHelper.addPermission("android.permission.CAMERA");
-        permissionHelper.request(new FolderItemClickListener(activity));
+        permissionHelper.setCallback(new FolderItemClickListener(activity));
       }
     } else {
       mode = activity.mode;
-      AlbumActivity.ImportType replacePage = AlbumActivity.Mode.REPLACE_PAGE;
+      AlbumActivity.ImportType replacePage = AlbumActivity.ImportType.REPLACE_PAGE;
       if (mode != replacePage) {
         ActivityAlbumBinding binding = activity.binding;
         if (binding == null) {
@@ -96,14 +96,14 @@ public final class AlbumClickHandler implements SyncGuard.Task, com.applovin.imp
           throw null;
         }
         // Selection toggles: clicking position 3 twice adds 3 and then removes it.
-        HashSet<Integer> selected = adapter.selectedPosition;
+        HashSet<Integer> selected = adapter.getSelectedPositions();
         if (selected.contains(position)) {
           selected.remove(position);
         } else {
           selected.add(position);
         }
 
-        List<AlbumShowBean> items = adapter.d;
+        List<AlbumShowBean> items = adapter.getData();
         // The item's own flag toggles along with the set; the select event is logged only when the
         // flag turns on.
         if (items.size() - 1 >= position) {
@@ -121,7 +121,7 @@ public final class AlbumClickHandler implements SyncGuard.Task, com.applovin.imp
         // this throws.
         adapter = activity.mAdapter;
         if (adapter != null) {
-          activity.updateSelection(adapter.d.get(position));
+          activity.updateSelection(adapter.getData().get(position));
         } else {
           Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
           throw null;
@@ -139,7 +139,7 @@ public final class AlbumClickHandler implements SyncGuard.Task, com.applovin.imp
           throw null;
         }
 
-        List<AlbumShowBean> items = adapter.d;
+        List<AlbumShowBean> items = adapter.getData();
         AlbumShowBean item = items.get(position);
         String picturePath = item.getPicturePath();
         Intrinsics.checkNotNullExpressionValue(picturePath, "getPicturePath(...)");

@@ -27,33 +27,30 @@ import io.paperdb.Paper;
 import java.util.ArrayList;
 
 import analytics.Analytics;
-import annotations.AnnotatedOwner;
-import annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 import app.dialog.DeleteConfirmDialog;
 import app.dialog.MenuConfig;
 import app.imagepdf.AlbumScanner;
 import app.imagepdf.DialogUtils;
-import collections.ListUtils;
-import db.PermissionHelper;
-import descriptors.ClassDescriptor;
-import descriptors.ClassifierDescriptor;
-import error.AppCounter;
-import javaclasses.JavaClass;
-import jvm.Intrinsics;
-import lazyjava.PackageFragment;
-import listener.StoragePermissionCallback;
-import lookup.LookupLocation;
-import names.FqName;
-import permission.PermissionResultCallback;
-import popup.PopupOptions;
-import reflectclasses.OuterClass;
-import resolve.Resolver;
-import scopes.MemberScope;
+import kotlin.collections.CollectionsKt;
+import permission.PermissionHelper;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageFragment;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import com.lxj.xpopup.core.PopupInfo;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaPackageFragmentProvider;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
 // Shared callback; the behaviour of each method is selected by mode.
 public class PermissionCallback implements
-        PermissionResultCallback,
-        StoragePermissionCallback, AnnotatedOwner {
+        permission.PermissionCallback,
+        OnItemChildClickListener, Annotated {
     /**
      * Selects which branch each callback method runs; the target's type must match the mode, or
      * the cast in that branch throws ClassCastException.
@@ -95,7 +92,7 @@ public class PermissionCallback implements
     }
 
     @Override
-    public void onStoragePermissionResult(boolean granted) {
+    public void onGranted(boolean granted) {
         // Mode 0 only starts the album scan. Every other mode requires target to be a
         // HomeFragment.
         switch (mode) {
@@ -139,30 +136,30 @@ public class PermissionCallback implements
      */
     public ClassDescriptor resolveClassDescriptor(JavaClass javaClass) {
         FqName fqName = javaClass.getFqName();
-        OuterClass outerClass = javaClass.getOuterClass();
+        JavaClass outerClass = javaClass.getOuterClass();
         ClassDescriptor classDescriptor = null;
         if (outerClass != null) {
             ClassDescriptor parentContainer = resolveClassDescriptor(outerClass);
             MemberScope parent = parentContainer != null ?
-                    parentContainer.getInnerClassesScope() : null;
+                    parentContainer.getUnsubstitutedInnerClassesScope() : null;
             ClassifierDescriptor found = parent != null ?
-                    parent.getContributedClassifier(javaClass.getName(), LookupLocation.FROM_JAVA_LOADER) : null;
+                    parent.getContributedClassifier(javaClass.getName(), NoLookupLocation.FROM_JAVA_LOADER) : null;
             return found instanceof ClassDescriptor ? (ClassDescriptor) found : classDescriptor;
         }
 
         FqName parentFqName = fqName.parent();
         Intrinsics.checkNotNullExpressionValue(parentFqName, "fqName.parent()");
 
-        Resolver resolver = (Resolver) target;
+        LazyJavaPackageFragmentProvider resolver = (LazyJavaPackageFragmentProvider) target;
         // When several fragments share the parent FqName, only the first is searched; with none,
         // the result is null.
-        PackageFragment pkg = ListUtils.firstOrNull(resolver.getPackageFragments(parentFqName));
-        return pkg != null ? pkg.scope.javaScope.findClassifierByJavaClass(javaClass.getName(), javaClass)
+        LazyJavaPackageFragment pkg = CollectionsKt.firstOrNull(resolver.getPackageFragments(parentFqName));
+        return pkg != null ? pkg.findClassifierByJavaClass$descriptors_jvm(javaClass)
                 : classDescriptor;
     }
 
     @Override
-    public void onFilesChosen(ArrayList files, boolean deleteAfterImport) {
+    public void onDenied(ArrayList files, boolean deleteAfterImport) {
         // Mode 0 only closes the AlbumActivity and ignores files. Other modes act only when
         // deleteAfterImport is true.
         switch (mode) {
@@ -190,11 +187,11 @@ public class PermissionCallback implements
                         }
                     }
                     if (activity != null) {
-                        PermissionHelper.openFiles(activity, files);
+                        PermissionHelper.openSettings(activity, files);
                     } else {
                         // Reached only when no Activity was found by unwrapping; the intent is
                         // still started from the fragment's own context.
-                        Intent shareIntent = AppCounter.createShareIntent(context1, files);
+                        Intent shareIntent = PermissionHelper.buildIntent(context1, files);
                         if (!(context1 instanceof Activity)) {
                             shareIntent.addFlags(268435456);
                         }
@@ -216,10 +213,10 @@ public class PermissionCallback implements
                 // The more button opens the option popup; the select-status button enters multiple
                 // choice at this position.
                 if (viewId == R.id.iv_home_item_more) {
-                    activity.anchorView = view;
-                    activity.selectedIndex = position;
+                    activity.setAnchorView(view);
+                    activity.setSelectedIndex(position);
                     view.postDelayed(new app.compat.DispatchRunnable(activity, 9), 1000L);
-                    View anchor = activity.anchorView;
+                    View anchor = activity.getAnchorView();
                     // The anchor is disabled at the end of this branch, so a repeat tap while it
                     // is still disabled skips building the popup.
                     if (anchor != null && anchor.isEnabled()) {
@@ -228,63 +225,63 @@ public class PermissionCallback implements
                             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                             throw null;
                         }
-                        ProjectBean project = (ProjectBean) adapter2.d.get(position);
-                        activity.moreOptionPop = new HomeMoreOptionPop(activity);
-                        View anchor2 = activity.anchorView;
+                        ProjectBean project = (ProjectBean) adapter2.getData().get(position);
+                        activity.setMoreOptionPop(new HomeMoreOptionPop(activity));
+                        View anchor2 = activity.getAnchorView();
                         if (anchor2 != null) {
                             // The popup is placed relative to the anchor. For a 96 px tall, 40 px
                             // wide anchor this gives offsetY -48 and offsetX 40.
                             int yOffset = anchor2.getHeight() / 2;
-                            View anchor3 = activity.anchorView;
+                            View anchor3 = activity.getAnchorView();
                             if (anchor3 != null) {
                                 int width = anchor3.getWidth();
-                                PopupOptions opts = new PopupOptions();
+                                PopupInfo opts = new PopupInfo();
                                 opts.hasShadowBg = Boolean.TRUE;
                                 opts.atView = null;
                                 opts.watchView = null;
                                 opts.touchPoint = null;
-                                opts.centerHorizontal = false;
+                                opts.isCenterHorizontal = false;
                                 opts.maxWidth = 0;
-                                opts.atView = activity.anchorView;
-                                opts.centerHorizontal = true;
+                                opts.atView = activity.getAnchorView();
+                                opts.isCenterHorizontal = true;
                                 opts.offsetY = -yOffset;
                                 opts.offsetX = width;
                                 // hasShadowBg and atView are first reset and then overwritten;
                                 // only the final values reach the popup, so it has no shadow and
                                 // attaches to the anchor.
                                 opts.hasShadowBg = Boolean.FALSE;
-                                BasePopupView pop = activity.moreOptionPop;
+                                BasePopupView pop = activity.getMoreOptionPop();
                                 if (pop instanceof AttachPopupView) {
-                                    pop.a = opts;
+                                    pop.popupInfo = opts;
                                 } else {
-                                    pop.a = opts;
+                                    pop.popupInfo = opts;
                                 }
-                                pop.n();
+                                pop.show();
                             }
                         }
 
                         // Sharing is offered only for FILE beans, and the event label tells file
                         // taps ("project_more") from folder taps ("folder_more").
                         if (project.getBeanType() == ProjectBean.BeanType.FILE) {
-                            HomeMoreOptionPop popView = activity.moreOptionPop;
+                            HomeMoreOptionPop popView = activity.getMoreOptionPop();
                             if (popView != null) {
-                                popView.shareVisible = true;
+                                popView.setShareVisible(true);
                             }
                             Analytics.logEvent("home_tab_click", "project_more");
                         } else {
-                            HomeMoreOptionPop popView = activity.moreOptionPop;
+                            HomeMoreOptionPop popView = activity.getMoreOptionPop();
                             if (popView != null) {
-                                popView.shareVisible = false;
+                                popView.setShareVisible(false);
                             }
                             Analytics.logEvent("home_tab_click", "folder_more");
                         }
 
-                        HomeMoreOptionPop popView = activity.moreOptionPop;
+                        HomeMoreOptionPop popView = activity.getMoreOptionPop();
                         if (popView != null) {
                             popView.setOnOptionClickListener(activity);
                         }
                     }
-                    View anchor4 = activity.anchorView;
+                    View anchor4 = activity.getAnchorView();
                     if (anchor4 != null) {
                         anchor4.setEnabled(false);
                     }
@@ -311,7 +308,7 @@ public class PermissionCallback implements
                                 LayoutInflater.from(activity2));
                         Intrinsics.checkNotNullExpressionValue(dlgBinding, "inflate(...)");
                         dialog.binding = dlgBinding;
-                        ((MenuConfig) dialog.dialog).setContentView(
+                        ((MenuConfig) dialog.mDialog).setContentView(
                                 dlgBinding.getRoot(),
                                 new ViewGroup.LayoutParams(
                                         DialogUtils.dpToPxRounded(280f),

@@ -4,5 +4,11 @@
 package com.applovin.impl.privacy.a;
 
 public class c {
+    public static void b(com.applovin.impl.privacy.a.c owner, com.applovin.impl.privacy.a.c.a_2 result) {  }
+    public static class a_2 {
+    }
+    public static interface b_2 {
+        void onFlowCompleted(com.applovin.impl.privacy.a.c.a_2 result);
+    }
     public static void f(com.applovin.impl.privacy.a.c owner, android.app.Activity activity) {  }
 }

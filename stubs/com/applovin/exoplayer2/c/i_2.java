@@ -1,0 +1,10 @@
+// Stand-in for an R8-renamed internal of the ExoPlayer copy inside AppLovin's SDK
+// (com.applovin.exoplayer2.c.i_2), which no registry here serves: only the members that the merged
+// classes of src/main/java name; it does no ad or network work.
+package com.applovin.exoplayer2.c;
+
+public class i_2 {
+    public static interface a_2 {
+        void releaseOutputBuffer(com.applovin.exoplayer2.c.i_2 buffer);
+    }
+}
