@@ -10,9 +10,9 @@ import billinglog.BillingLogEvents;
 import com.google.android.gms.internal.play_billing.zzb;
 import com.google.android.gms.internal.play_billing.zzu;
 
-import continuations.Continuation;
-import coroutines.DeferredResult;
-import coroutines.Deferreds;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
 
 /**
  * Suspending purchase query. Every shown branch completes the deferred exactly once, and failures
@@ -21,9 +21,9 @@ import coroutines.Deferreds;
 public final class PurchaseQueryHelper
 {
     @RecentlyNullable
-    public static final Object queryPurchases(@RecentlyNonNull BillingFlowHandler handler, @RecentlyNonNull FileUtils params, @RecentlyNonNull Continuation continuation)
+    public static final Object queryPurchases(@RecentlyNonNull BillingFlowHandler handler, @RecentlyNonNull com.android.billingclient.api.QueryPurchasesParams params, @RecentlyNonNull Continuation continuation)
     {
-        DeferredResult deferred = Deferreds.create();
+        CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
         // The listener completes the deferred. It is also handed to PurchaseQueryCallable and to
         // the DispatchRunnable that goes along with the 30000 ms argument.
         AdjustFilterListener listener = new AdjustFilterListener(deferred);
@@ -38,7 +38,7 @@ public final class PurchaseQueryHelper
         }
         else
         {
-            String productType = params.productType;
+            String productType = params.productType();
             // A null or empty product type is rejected before any service call, with f_2.e.
             if(TextUtils.isEmpty(productType))
             {

@@ -16,17 +16,17 @@ import app.util.PermissionCallback;
 
 import codec.ByteStringUtil;
 
-import common.WrappedException;
+import org.objenesis.ObjenesisException;
 
 import db.RecaptchaTokenHandler;
 
-import flow.EventChannel;
+import kotlinx.coroutines.CompletableDeferred;
 
 import imagetopdf.jpgtopdf.pdfconverter.pdf.model.bean.ImageBean;
 import imagetopdf.jpgtopdf.pdfconverter.pdf.view.activity.AlbumEnlargeActivity;
 import imagetopdf.jpgtopdf.pdfconverter.pdf.view.activity.ProjectMultipleChoiceActivity;
 
-import instantiate.InstanceFactory;
+import org.objenesis.instantiator.ObjectInstantiator;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
@@ -34,22 +34,22 @@ import java.lang.reflect.Method;
 
 import javax.inject.Provider;
 
-import listener.ItemChildClickCallback;
-import listener.ItemClickCallback;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import logging.AppLogger;
 
-import lookup.ClassKey;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass;
 
 import purchase.BillingResultListener;
 
-import resolved.ResolvedClass;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
-import resolver.ClassResolver;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.ModuleClassResolver;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-public class ItemClickListener implements Provider, Continuation, ClassResolver, ItemChildClickCallback, InstanceFactory, ItemClickCallback, AppLogger, BillingResultListener {
+public class ItemClickListener implements Provider, Continuation, ModuleClassResolver, OnItemChildClickListener, ObjectInstantiator, OnItemClickListener, AppLogger, BillingResultListener {
     public Object delegate;
 
     public ItemClickListener(Object delegate) {
@@ -59,15 +59,15 @@ public class ItemClickListener implements Provider, Continuation, ClassResolver,
 
     @Override
     public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        Checks.checkParameter(baseQuickAdapter, "adapter");
-        Checks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         AlbumEnlargeActivity activity = (AlbumEnlargeActivity) this.delegate;
-        BaseQuickAdapter adapter = activity.mAdapter;
+        BaseQuickAdapter adapter = activity.horizontalAdapter;
         if (adapter != null) {
-            adapter.q(position);
+            adapter.removeAt(position);
             activity.refreshState();
         } else {
-            Checks.throwUninitialized("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
     }
@@ -76,22 +76,22 @@ public class ItemClickListener implements Provider, Continuation, ClassResolver,
     public void log(String message) {
         byte[] bytes = {};
         AppConstants.delegate.getClass();
-        Checks.checkParameter(message, ByteStringUtil.join(bytes, new byte[]{}));
+        Intrinsics.checkNotNullParameter(message, ByteStringUtil.join(bytes, new byte[]{}));
         ((AppLogger) this.delegate).log(message);
     }
 
     public void onBillingResult(String id, c billingResult) {
-        Checks.checkValue(billingResult, "billingResult");
+        Intrinsics.checkNotNullExpressionValue(billingResult, "billingResult");
         BillingResultEvent billingResultEvent = new BillingResultEvent(id, billingResult);
-        ((EventChannel) this.delegate).offer(billingResultEvent);
+        ((CompletableDeferred) this.delegate).complete(billingResultEvent);
     }
 
-    public ResolvedClass resolve(ClassKey resolver) {
+    public ClassDescriptor resolveClass(JavaClass resolver) {
         PermissionCallback interfaceRef = (PermissionCallback) this.delegate;
         if (interfaceRef != null) {
             return interfaceRef.resolveClassDescriptor(resolver);
         }
-        Checks.throwUninitialized("resolver");
+        Intrinsics.throwUninitializedPropertyAccessException("resolver");
         throw null;
     }
 
@@ -99,7 +99,7 @@ public class ItemClickListener implements Provider, Continuation, ClassResolver,
     public void debug(String message) {
         byte[] bytes = {};
         AppConstants.delegate.getClass();
-        Checks.checkParameter(message, ByteStringUtil.join(bytes, new byte[]{}));
+        Intrinsics.checkNotNullParameter(message, ByteStringUtil.join(bytes, new byte[]{}));
         ((AppLogger) this.delegate).debug(message);
     }
 
@@ -107,7 +107,7 @@ public class ItemClickListener implements Provider, Continuation, ClassResolver,
     public void error(String message) {
         byte[] bytes = {};
         AppConstants.delegate.getClass();
-        Checks.checkParameter(message, ByteStringUtil.join(bytes, new byte[]{}));
+        Intrinsics.checkNotNullParameter(message, ByteStringUtil.join(bytes, new byte[]{}));
         ((AppLogger) this.delegate).error(message);
     }
 
@@ -121,7 +121,7 @@ public class ItemClickListener implements Provider, Continuation, ClassResolver,
         try {
             return ((Constructor) this.delegate).newInstance(null);
         } catch (Exception exc) {
-            throw new WrappedException(exc);
+            throw new ObjenesisException(exc);
         }
     }
 
@@ -162,49 +162,49 @@ public class ItemClickListener implements Provider, Continuation, ClassResolver,
                         this.delegate = ctor;
                         ctor.setAccessible(true);
                     } catch (IllegalArgumentException exc) {
-                        throw new WrappedException(exc);
+                        throw new ObjenesisException(exc);
                     } catch (IllegalAccessException exc) {
-                        throw new WrappedException((Throwable)exc);
+                        throw new ObjenesisException((Throwable)exc);
                     } catch (InvocationTargetException exc) {
-                        throw new WrappedException((Throwable)exc);
+                        throw new ObjenesisException((Throwable)exc);
                     }
                 } catch (NoSuchMethodException exc) {
-                    throw new WrappedException((Throwable) exc);
+                    throw new ObjenesisException((Throwable) exc);
                 } catch (IllegalAccessException exc) {
-                    throw new WrappedException((Throwable) exc);
+                    throw new ObjenesisException((Throwable) exc);
                 } catch (IllegalArgumentException exc) {
-                    throw new WrappedException(exc);
+                    throw new ObjenesisException(exc);
                 }  catch (InvocationTargetException exc) {
-                    throw new WrappedException((Throwable) exc);
+                    throw new ObjenesisException((Throwable) exc);
                 }
             } catch (NoSuchMethodException exc) {
-                throw new WrappedException((Throwable) exc);
+                throw new ObjenesisException((Throwable) exc);
             }
         } catch (NoSuchMethodException e) {
-            throw new WrappedException((Throwable) e);
+            throw new ObjenesisException((Throwable) e);
         } catch (ClassNotFoundException e) {
-            throw new WrappedException((Throwable) e);
+            throw new ObjenesisException((Throwable) e);
         }
     }
 
     @Override
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        Checks.checkParameter(baseQuickAdapter, "adapter");
-        Checks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         ProjectMultipleChoiceActivity activity = (ProjectMultipleChoiceActivity) this.delegate;
-        if (activity.selectedImages.contains(activity.images.get(position))) {
-            activity.selectedImages.remove(activity.images.get(position));
+        if (activity.selectedImages.contains(activity.getImages().get(position))) {
+            activity.selectedImages.remove(activity.getImages().get(position));
         } else {
-            activity.selectedImages.add(activity.images.get(position));
+            activity.selectedImages.add(activity.getImages().get(position));
         }
-        ((ImageBean) activity.images.get(position)).setChecked(!((ImageBean) activity.images.get(position)).getChecked());
+        ((ImageBean) activity.getImages().get(position)).setChecked(!((ImageBean) activity.getImages().get(position)).getChecked());
         RecyclerView.Adapter adapter = activity.mAdapter;
         if (adapter == null) {
-            Checks.throwUninitialized("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         adapter.notifyItemChanged(position);
-        activity.updateSelection();
+        activity.updateSelectionUi();
     }
 
     public ItemClickListener() {

@@ -9,7 +9,8 @@ public final class QueryPurchasesParams {
         this.productType = productType;
     }
 
-    String productType() {
+    /** Public here: the R8-named query (app.billing2.PurchaseQueryHelper) reads it. */
+    public String productType() {
         return productType;
     }
 

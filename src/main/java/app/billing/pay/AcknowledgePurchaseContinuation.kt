@@ -4,23 +4,23 @@ import app.billing.ProcessGuard
 import app.billing2.AcknowledgePurchaseTask
 import app.billing2.TaggedString
 import callbacks.PermissionCallback
-import com.android.billingclient.api.BillingClientImpl
-import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.a_2 as BillingClientImpl
+import com.android.billingclient.api.c as BillingResult
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.f_2
 import com.google.android.gms.internal.play_billing.zzb
 import db.AcknowledgeTimeoutTask
 import kotlinx.coroutines.CompletableDeferred
-import logevents.BillingLogEvents
-import strings.StringCipher
+import billinglog.BillingLogEvents
+import codec.ByteStringUtil as StringCipher
 
-suspend fun acknowledgePurchaseContinuation(purchase: Purchase, billing: BillingPayClient): Boolean {
+suspend fun acknowledgePurchaseContinuation(purchase: Purchase, billing: BillingClientWrapper): Boolean {
     // Only purchased items (state 1) can be acknowledged
-    if (purchase.c() != 1) {
+    if (purchase.purchaseState != 1) {
         return false
     }
 
-    if (purchase.c.optBoolean("acknowledged", true)) {
+    if (purchase.isAcknowledged) {
         return true
     }
 
@@ -29,7 +29,7 @@ suspend fun acknowledgePurchaseContinuation(purchase: Purchase, billing: Billing
         return false
     }
 
-    val token = purchase.d() ?: throw IllegalArgumentException("Purchase token must be set")
+    val token = purchase.purchaseToken ?: throw IllegalArgumentException("Purchase token must be set")
     val params = TaggedString().also { it.text = token }
 
     StringCipher.decrypt(byteArrayOf(), byteArrayOf())

@@ -1,21 +1,21 @@
 package app.billing.pay
 
 import app.billing.ProcessGuard
-import app.billing2.ConsumeOutcome
+import app.billing2.BillingResultEvent as ConsumeOutcome
 import app.billing2.ConsumePurchaseTask
 import app.billing2.ConsumeTimeoutTask
 import app.dispatch2.ItemLongClickHandler
 import app.inject.ItemClickListener
-import com.android.billingclient.api.BillingClientImpl
+import com.android.billingclient.api.a_2 as BillingClientImpl
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.f_2
 import kotlinx.coroutines.CompletableDeferred
-import logevents.BillingLogEvents
-import strings.StringCipher
+import billinglog.BillingLogEvents
+import codec.ByteStringUtil as StringCipher
 
-suspend fun consumePurchaseContinuation(purchase: Purchase, billing: BillingPayClient): Boolean {
+suspend fun consumePurchaseContinuation(purchase: Purchase, billing: BillingClientWrapper): Boolean {
     // Only purchased items (state 1) can be consumed
-    if (purchase.c() != 1) {
+    if (purchase.purchaseState != 1) {
         return false
     }
 
@@ -24,8 +24,8 @@ suspend fun consumePurchaseContinuation(purchase: Purchase, billing: BillingPayC
         return false
     }
 
-    val token = purchase.d() ?: throw IllegalArgumentException("Purchase token must be set")
-    val params = ItemLongClickHandler().also { it.target = token }
+    val token = purchase.purchaseToken ?: throw IllegalArgumentException("Purchase token must be set")
+    val params = ItemLongClickHandler(null, 0).also { it.target = token }
 
     StringCipher.decrypt(byteArrayOf(), byteArrayOf())
 
@@ -37,7 +37,7 @@ suspend fun consumePurchaseContinuation(purchase: Purchase, billing: BillingPayC
         if (!client.isReady()) {
             val result = f_2.j
             client.f.log(BillingLogEvents.create(2, 4, result))
-            it.postResult(params.target, result)
+            it.onBillingResult(params.target as String, result)
         } else if (client.f(
                 ConsumePurchaseTask(it, client, params),
                 30000L,
@@ -47,7 +47,7 @@ suspend fun consumePurchaseContinuation(purchase: Purchase, billing: BillingPayC
         ) {
             val result = client.e()
             client.f.log(BillingLogEvents.create(25, 4, result))
-            it.postResult(params.target, result)
+            it.onBillingResult(params.target as String, result)
         }
     }
 

@@ -39,7 +39,7 @@ class AlbumEnlargeActivity : BaseActivity(), View.OnClickListener {
      */
     private var selectedIndex = -1
     private lateinit var pagerAdapter: AlbumEnlargeViewPagerAdapter
-    private lateinit var horizontalAdapter: AlbumEnlargeHorizontalAdapter
+    lateinit var horizontalAdapter: AlbumEnlargeHorizontalAdapter
 
     override fun initData() {
         intent?.extras?.let {
@@ -153,7 +153,7 @@ class AlbumEnlargeActivity : BaseActivity(), View.OnClickListener {
      * 1，已选列表为空时导入按钮置灰
      * 2，有选中时按钮高亮，并刷新勾选状态和计数
      */
-    private fun refreshState() {
+    fun refreshState() {
         // A grey button matches the empty-selection early return in onClick.
         if (selectedList.isEmpty()) {
             binding.tvAlbumEnlargeImport.setBackgroundResource(R.drawable.bg_album_import_gray)
