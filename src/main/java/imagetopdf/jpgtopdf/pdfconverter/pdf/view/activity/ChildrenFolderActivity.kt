@@ -1,5 +1,6 @@
 package imagetopdf.jpgtopdf.pdfconverter.pdf.view.activity
 
+import app.util.PermissionCallback
 import app.compat.DispatchRunnable
 import analytics.Analytics
 import android.Manifest
@@ -517,7 +518,7 @@ class ChildrenFolderActivity : BaseActivity(), HomeMoreOptionPop.MoreOptionListe
         binding.rvChildrenFolderFileList.layoutManager = LinearLayoutManager(this)
         binding.rvChildrenFolderFileList.adapter = adapter
         adapter.setOnItemClickListener { _, _, position -> openItem(this, position) }
-        adapter.setOnItemChildClickListener { _, view, position -> onItemChildClick(view, position) }
+        adapter.setOnItemChildClickListener(PermissionCallback(this, 1))
         adapter.setOnItemLongClickListener { _, _, position ->
             openMultipleChoice(this, position)
             true
@@ -616,24 +617,6 @@ class ChildrenFolderActivity : BaseActivity(), HomeMoreOptionPop.MoreOptionListe
         adLoader.barParams.statusBarColor = 0
         adLoader.statusBarDarkFont(true)
         adLoader.init()
-    }
-
-    /**
-     * The row's "more" icon opens the option popup at it (share only for projects); the icon stays
-     * off for a second so a double tap opens one popup. The selection icon opens multi-select.
-     */
-    fun onItemChildClick(view: View, position: Int) {
-        if (view.id == R.id.iv_home_item_more) {
-            anchorView = view
-            selectedIndex = position
-            view.postDelayed(DispatchRunnable(this, 9), 1000L)
-            if (view.isEnabled) {
-                moreOptionPop = HomeMoreOptionPop.showAt(this, view, adapter.data[position], this)
-            }
-            view.isEnabled = false
-        } else if (view.id == R.id.iv_home_item_select_status) {
-            openMultipleChoice(this, position)
-        }
     }
 
     companion object {

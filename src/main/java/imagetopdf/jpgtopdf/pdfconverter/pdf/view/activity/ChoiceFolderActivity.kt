@@ -1,5 +1,6 @@
 package imagetopdf.jpgtopdf.pdfconverter.pdf.view.activity
 
+import album.FolderItemClickListener
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -83,11 +84,7 @@ class ChoiceFolderActivity : BaseActivity(), View.OnClickListener {
         mAdapter = FolderAdapter(R.layout.item_choice_folder, folderList)
         binding.rvChoiceFolder.layoutManager = LinearLayoutManager(this)
         binding.rvChoiceFolder.adapter = mAdapter
-        mAdapter.setOnItemClickListener { _, _, position ->
-            currentProject = mAdapter.data[position]
-            initData()
-            updateTitles()
-        }
+        mAdapter.setOnItemClickListener(FolderItemClickListener(this))
         binding.tvChoiceFolderSecondTitle.setOnClickListener(this)
         binding.ivBackChoiceFolder.setOnClickListener(this)
         binding.llCreateFolderChoiceFolder.setOnClickListener(this)

@@ -1,5 +1,6 @@
 package imagetopdf.jpgtopdf.pdfconverter.pdf.view.activity
 
+import callback.ItemLongClickListener
 import appstate.AppCounter
 import viewbinding.ViewBindingDelegate
 import android.Manifest
@@ -610,7 +611,7 @@ class SearchFileActivity : BaseActivity(), TextWatcher, View.OnClickListener,
         binding.rvSearchList.layoutManager = LinearLayoutManager(this)
         binding.rvSearchList.adapter = mAdapter
         mAdapter.setOnItemClickListener { _, _, position -> openItem(position) }
-        mAdapter.setOnItemChildClickListener { _, view, position -> showMoreOption(view, position) }
+        mAdapter.setOnItemChildClickListener(ItemLongClickListener(this, 4))
         binding.etSearchInput.addTextChangedListener(this)
         binding.ivBackSearch.setOnClickListener(this)
         binding.ivClearInputSearch.setOnClickListener(this)
@@ -639,26 +640,6 @@ class SearchFileActivity : BaseActivity(), TextWatcher, View.OnClickListener,
         } else {
             openProjectWithAd(projectBean)
         }
-    }
-
-    // The row's "more" icon: the option popup at the icon's right edge, raised by half its height
-    // (kind 4 of callback.ItemLongClickListener).
-    fun showMoreOption(view: View, position: Int) {
-        anchorView = view
-        clickedPosition = position
-        if (position > mAdapter.data.size - 1) return
-        val projectBean = mAdapter.data[position]
-        moreOptionPop = HomeMoreOptionPop(this)
-        XPopup.Builder(this).atView(view).offsetX(view.width).offsetY(-view.height / 2)
-            .asCustom(moreOptionPop!!).show()
-        if (projectBean.pdfFile) {
-            Analytics.logEvent("search_page_click", "pdf_more")
-            moreOptionPop?.moveVisible = false
-        } else {
-            Analytics.logEvent("search_page_click", "project_more")
-            moreOptionPop?.moveVisible = true
-        }
-        moreOptionPop?.setOnOptionClickListener(this)
     }
 
     fun openProjectPage(projectBean: ProjectBean) {

@@ -1,5 +1,6 @@
 package imagetopdf.jpgtopdf.pdfconverter.pdf.view.fragment
 
+import callback.ItemLongClickListener
 import app.ads.AdManager
 import analytics.Analytics
 import android.Manifest
@@ -107,7 +108,7 @@ class HomeFragment :
         binding!!.rvFileList.layoutManager = LinearLayoutManager(context)
         binding!!.rvFileList.adapter = adapter
         adapter!!.setOnItemClickListener { _, _, position -> openItem(position) }
-        adapter!!.setOnItemChildClickListener { _, view, position -> onItemChildClick(view, position) }
+        adapter!!.setOnItemChildClickListener(ItemLongClickListener(this, 7))
         adapter!!.setOnItemLongClickListener { _, _, position ->
             openMultipleChoice(position)
             true
@@ -784,24 +785,6 @@ class HomeFragment :
             extraDialog!!.show()
         } else {
             openProject(projectBean)
-        }
-    }
-
-    /**
-     * The row's "more" icon opens the option popup at it (share only for projects); the icon stays
-     * off for a second so a double tap opens one popup. The selection icon opens multi-select.
-     */
-    fun onItemChildClick(view: View, position: Int) {
-        if (view.id == R.id.iv_home_item_more) {
-            contentView = view
-            selectedPosition = position
-            view.postDelayed({ contentView?.isEnabled = true }, 1000L)
-            if (view.isEnabled) {
-                moreOptionPop = HomeMoreOptionPop.showAt(requireContext(), view, adapter!!.data[position], this)
-            }
-            view.isEnabled = false
-        } else if (view.id == R.id.iv_home_item_select_status) {
-            openMultipleChoice(position)
         }
     }
 
