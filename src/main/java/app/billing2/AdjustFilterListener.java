@@ -9,11 +9,33 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
+import classmapping.ClassMapper;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import kotlinx.coroutines.CompletableDeferred;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptorVisitor;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageViewDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyGetterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertySetterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
 
 import app.dialog.AnimatedDialog;
 import app.dialog.BaseDialog2;
 import app.dialog.FilterAdjustDialog;
+
+import kotlin.reflect.jvm.internal.impl.utils.DFS;
 
 import app.imagepdf.BitmapUtils;
 import app.imagepdf.DialogUtils;
@@ -25,20 +47,205 @@ import imagetopdf.jpgtopdf.pdfconverter.pdf.model.bean.FilterBean;
 import imagetopdf.jpgtopdf.pdfconverter.pdf.model.bean.ImageBean;
 import imagetopdf.jpgtopdf.pdfconverter.pdf.view.activity.FilterActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassDescriptor;
+
+import kotlin.reflect.jvm.internal.KDeclarationContainerImpl;
+import kotlin.reflect.jvm.internal.KMutableProperty0Impl;
+import kotlin.reflect.jvm.internal.KMutableProperty1Impl;
+import kotlin.reflect.jvm.internal.KMutableProperty2Impl;
+import kotlin.reflect.jvm.internal.KProperty0Impl;
+import kotlin.reflect.jvm.internal.KProperty1Impl;
+import kotlin.reflect.jvm.internal.KProperty2Impl;
+import kotlin.reflect.jvm.internal.KFunctionImpl;
+import kotlin.reflect.jvm.internal.KotlinReflectionInternalError;
+
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
 import java.util.List;
 
 /**
- * One class served several roles in the shipped build: Play Billing's purchases wrapper, a
- * kotlin-reflect descriptor visitor and DFS neighbours, and the filter screen's adjust click. The
- * first three are those libraries' own internals (the billing stand-in and the served
- * kotlin-reflect run their own), so nothing here builds them; only the adjust click is kept, and
- * it needs a FilterActivity owner.
+ * One class serves several roles, and each method casts owner to the type it needs. Purchase
+ * completion needs CompletableDeferred. The descriptor visits need KDeclarationContainerImpl, neighbours
+ * needs ClassMapper, and item clicks need FilterActivity. Calling a method on an instance built
+ * for another role throws ClassCastException.
  */
-public class AdjustFilterListener implements OnItemChildClickListener
+public class AdjustFilterListener implements DeclarationDescriptorVisitor, DFS.Neighbors, OnItemChildClickListener
 {
     public final Object owner;
+
+    public AdjustFilterListener(KDeclarationContainerImpl container) {
+        // A null container is rejected at construction.
+        Intrinsics.checkNotNullParameter(container, "container");
+        this.owner = container;
+    }
+
+    public void onPurchasesUpdated(com.android.billingclient.api.c billingResult, List purchases)
+    {
+        // Both arguments must be non-null. The owner is then completed with a PurchasesResult
+        // wrapping them.
+        Intrinsics.checkNotNullExpressionValue(billingResult, "billingResult");
+        Intrinsics.checkNotNullExpressionValue(purchases, "purchases");
+        PurchasesResult event = new PurchasesResult(billingResult, purchases);
+        CompletableDeferred owner = (CompletableDeferred)this.owner;
+        owner.complete(event);
+    }
+
+    /**
+     * Parameter, package, type alias, type parameter, receiver, module and class descriptors all
+     * yield null. Only functions and properties produce objects.
+     */
+    @Override
+    public Object visitValueParameterDescriptor(ValueParameterDescriptor descriptor, Object data)
+    {
+        return null;
+    }
+
+    @Override
+    public Object visitConstructorDescriptor(ConstructorDescriptor descriptor, Object data)
+    {
+        // Constructors, getters and setters all become KFunctionImpl through visitFunctionDescriptor.
+        return visitFunctionDescriptor(descriptor, data);
+    }
+
+    @Override
+    public Object visitPackageViewDescriptor(PackageViewDescriptor descriptor, Object data)
+    {
+        return null;
+    }
+
+    @Override
+    public Object visitPackageFragmentDescriptor(PackageFragmentDescriptor descriptor, Object data) {
+        return null;
+    }
+
+    @Override
+    public Object visitFunctionDescriptor(FunctionDescriptor descriptor, Object data) {
+        // data must be a non-null Unit. Any other type fails the cast, and null fails the check
+        // below.
+        Unit unit = (Unit) data;
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(unit, "data");
+        return new KFunctionImpl((KDeclarationContainerImpl) owner, descriptor);
+    }
+
+    @Override
+    public Object visitPropertyGetterDescriptor(PropertyGetterDescriptor descriptor, Object data) {
+        return visitFunctionDescriptor(descriptor, data);
+    }
+
+    @Override
+    public Object visitTypeAliasDescriptor(TypeAliasDescriptor descriptor, Object data) {
+        return null;
+    }
+
+    @Override
+    public Iterable getNeighbors(Object data)
+    {
+        // data must be a ClassDescriptor.
+        ClassifierDescriptor classifier = (ClassDescriptor)data;
+        final ClassMapper owner = (ClassMapper)this.owner;
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        // Each supertype's classifier is mapped through its original declaration. Non-class
+        // classifiers and supertypes with no mapping are skipped, so the result may be empty.
+        Collection<KotlinType> supertypes = classifier.getTypeConstructor().getSupertypes();
+        Intrinsics.checkNotNullExpressionValue(supertypes, "it.typeConstructor.supertypes");
+        Iterable<KotlinType> iterable = (Iterable)supertypes;
+        Collection collection = new ArrayList();
+        Iterator iterator = iterable.iterator();
+
+        while (iterator.hasNext())
+        {
+            KotlinType next = (KotlinType)iterator.next();
+            ClassifierDescriptor declaration = next.getConstructor().getDeclarationDescriptor();
+            ClassifierDescriptor original;
+            LazyJavaClassDescriptor mapped = null;
+            if (declaration != null)
+                original = declaration.getOriginal();
+            else
+                original = null;
+            ClassDescriptor classDescriptor;
+            if (original instanceof ClassDescriptor)
+                classDescriptor = (ClassDescriptor)original;
+            else
+                classDescriptor = null;
+            if (classDescriptor != null)
+                mapped = owner.findMapped(classDescriptor);
+            if (mapped != null)
+                collection.add(mapped);
+        }
+        // Returns a fresh list on every call, in the order of getSupertypes.
+        return (List)collection;
+    }
+
+    @Override
+    public Object visitTypeParameterDescriptor(TypeParameterDescriptor descriptor, Object data)
+    {
+        return null;
+    }
+
+    @Override
+    public Object visitPropertySetterDescriptor(PropertySetterDescriptor descriptor, Object data)
+    {
+        return visitFunctionDescriptor(descriptor, data);
+    }
+
+    @Override
+    public Object visitReceiverParameterDescriptor(ReceiverParameterDescriptor descriptor, Object data)
+    {
+        return null;
+    }
+
+    @Override
+    public Object visitModuleDeclaration(ModuleDescriptor descriptor, Object data)
+    {
+        return null;
+    }
+
+    @Override
+    public Object visitClassDescriptor(ClassDescriptor descriptor, Object data)
+    {
+        return null;
+    }
+
+    @Override
+    public Object visitPropertyDescriptor(PropertyDescriptor descriptor, Object data)
+    {
+        Unit unit = (Unit) data;
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(unit, "data");
+        // the number of receiver parameters selects the property implementation
+        final int i = (descriptor.getDispatchReceiverParameter() != null ? 1 : 0) + (descriptor.getExtensionReceiverParameter() != null ? 1 : 0);
+        // i can only be 0, 1 or 2. For example, a var with both a dispatch and an extension
+        // receiver gives 2 and becomes KMutableProperty2Impl.
+        if (descriptor.isVar()) {
+            if (i == 0) {
+                return new KMutableProperty0Impl((KDeclarationContainerImpl) owner, descriptor);
+            }
+            if (i == 1) {
+                return new KMutableProperty1Impl((KDeclarationContainerImpl) owner, descriptor);
+            }
+            if (i == 2) {
+                return new KMutableProperty2Impl((KDeclarationContainerImpl) owner, descriptor);
+            }
+        } else {
+            if (i == 0) {
+                return new KProperty0Impl((KDeclarationContainerImpl) owner, descriptor);
+            }
+            if (i == 1) {
+                return new KProperty1Impl<>((KDeclarationContainerImpl) owner, descriptor);
+            }
+            if (i == 2) {
+                return new KProperty2Impl<>((KDeclarationContainerImpl) owner, descriptor);
+            }
+        }
+        throw new KotlinReflectionInternalError("Unsupported property: " + descriptor);
+    }
 
     /**
      * Builds the adjust dialog once per activity and reuses it afterwards. Every click then
