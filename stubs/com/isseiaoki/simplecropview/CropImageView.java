@@ -51,13 +51,17 @@ public class CropImageView extends AppCompatImageView {
     /** Whether the frame's corners move freely (free crop) or keep the mode's ratio. */
     public void z(boolean free) { this.freeHandles = free; }
 
+    /** The fork keeps the frame here; setCropModeAndResetSourceRect fits a new one to the mode. */
     public void setCropMode(CropMode mode) {
+        this.cropMode = mode;
+        invalidate();
+    }
+
+    public void setCropModeAndResetSourceRect(CropMode mode) {
         this.cropMode = mode;
         if (bitmap != null) frame = initialFrame(null);
         invalidate();
     }
-
-    public void setCropModeAndResetSourceRect(CropMode mode) { setCropMode(mode); }
 
     public void setCropEnabled(boolean enabled) { this.cropEnabled = enabled; invalidate(); }
 
@@ -115,10 +119,10 @@ public class CropImageView extends AppCompatImageView {
         invalidate();
     }
 
-    /** The shown bitmap cut to the frame, scaled down to C x D when those are set. */
-    public Bitmap cropNow() {
+    /** The bitmap cut to the frame (all of it without one), scaled down to C x D when those are set. */
+    public Bitmap cropNow(Bitmap bitmap, RectF frame) {
         if (bitmap == null) return null;
-        RectF f = frame != null && cropEnabled ? frame : new RectF(0, 0, bitmap.getWidth(), bitmap.getHeight());
+        RectF f = frame != null ? frame : new RectF(0, 0, bitmap.getWidth(), bitmap.getHeight());
         int l = Math.max(0, Math.round(f.left)), t = Math.max(0, Math.round(f.top));
         int r = Math.min(bitmap.getWidth(), Math.round(f.right)), b = Math.min(bitmap.getHeight(), Math.round(f.bottom));
         Bitmap out = Bitmap.createBitmap(bitmap, l, t, Math.max(1, r - l), Math.max(1, b - t));

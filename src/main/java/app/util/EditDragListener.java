@@ -41,6 +41,9 @@ public final class EditDragListener implements OnItemDragListener {
         }
         // The page number shows 1-based: position 2 displays "3".
         activity.setPageNumber(String.valueOf(activity.currentPosition + 1));
+        // The project takes the new order, which crop, rotate and filters index by currentPosition.
+        activity.mProjectBean.getImageList().clear();
+        activity.mProjectBean.getImageList().addAll(activity.imageList);
         Analytics.logEvent("edit_page_click", "drag_position");
     }
     @Override

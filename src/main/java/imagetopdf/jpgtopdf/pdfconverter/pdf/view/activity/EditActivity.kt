@@ -160,6 +160,8 @@ class EditActivity : BaseActivity(), View.OnClickListener {
                 imageList.add(imageBean)
             }
         }
+        // The project screen's add-page tile (no editImagePath) is no page for crop and filters.
+        mProjectBean.imageList.removeAll { it.editImagePath == null }
         // mAdapter and mEditorViewPagerAdapter are lateinit and created in initViews, so initViews
         // must have run before this; otherwise the access throws.
         mAdapter.notifyDataSetChanged()
