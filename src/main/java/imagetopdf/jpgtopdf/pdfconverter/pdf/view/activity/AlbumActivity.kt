@@ -27,6 +27,7 @@ import app.imagepdf.DefaultNameProvider
 import app.imagepdf.DialogUtils
 import app.imagepdf.ImageFileFilter
 import app.imagepdf.ProjectRepository
+import app.util.ActivityListener
 import app.util.AlbumDragListener
 import app.util.AlbumItem1AnimatorListener
 import app.util.AlbumItem2AnimatorListener
@@ -149,7 +150,7 @@ class AlbumActivity : BaseActivity(), View.OnClickListener {
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.rvAlbumSelected.adapter = mHorizontalAdapter
         mHorizontalAdapter.addChildClickViewIds(R.id.iv_album_close)
-        mHorizontalAdapter.setOnItemChildClickListener { _, _, position -> clearSingle(position) }
+        mHorizontalAdapter.setOnItemChildClickListener(ActivityListener(this, 0))
         mHorizontalAdapter.draggableModule.isDragEnabled = true
         mHorizontalAdapter.draggableModule.setOnItemDragListener(object : OnItemDragListener {
             override fun onItemDragStart(viewHolder: RecyclerView.ViewHolder?, pos: Int) {
@@ -302,23 +303,6 @@ class AlbumActivity : BaseActivity(), View.OnClickListener {
             }
         }
         refreshSelected()
-    }
-
-    /**
-     * The close icon of a strip picture: it is dropped and unmarked in the grid.
-     */
-    private fun clearSingle(position: Int) {
-        val bean = selectedList[position]
-        mHorizontalAdapter.removeAt(position)
-        for (i in mAlbumList.indices) {
-            if (bean.picturePath == mAlbumList[i].picturePath) {
-                mAlbumList[i].isSelected = false
-                mAdapter.selectedPositions?.remove(i)
-                mAdapter.notifyItemChanged(i)
-            }
-        }
-        refreshSelected()
-        Analytics.logEvent("album_page_click", "clear_single")
     }
 
     /**

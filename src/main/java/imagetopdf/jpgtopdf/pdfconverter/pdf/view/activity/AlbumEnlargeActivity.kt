@@ -175,7 +175,7 @@ class AlbumEnlargeActivity : BaseActivity(), View.OnClickListener {
                 finishWithResult(8208)
             }
             R.id.cb_album_enlarge_selected -> {//选中当前页
-                if (imageList.size - 1 <= currentIndex) return
+                if (imageList.size <= currentIndex) return
                 val s = imageList[currentIndex]
                 // The checkbox has already toggled by the time the click arrives, so isChecked is
                 // the new state.
