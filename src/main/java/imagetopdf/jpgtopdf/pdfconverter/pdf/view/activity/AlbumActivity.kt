@@ -13,25 +13,24 @@ import android.os.Vibrator
 import android.provider.MediaStore
 import android.view.View
 
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import analytics.Analytics
-
 import app.imagepdf.AlbumScanner
 import app.imagepdf.DefaultNameProvider
 import app.imagepdf.DialogUtils
 import app.imagepdf.ImageFileFilter
 import app.imagepdf.ProjectRepository
+import app.tasks.AlbumClickHandler
 import app.util.ActivityListener
 import app.util.AlbumDragListener
 import app.util.AlbumItem1AnimatorListener
 import app.util.AlbumItem2AnimatorListener
 import app.util.AlbumItemsAnimatorListener
+import app.util.PermissionCallback
 
 import com.chad.library.adapter.base.listener.OnItemDragListener
 import com.lxj.xpopup.XPopup
@@ -55,6 +54,8 @@ import json.JsonUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+
+import permission.PermissionHelper
 
 import java.io.File
 import java.util.UUID
@@ -102,23 +103,6 @@ class AlbumActivity : BaseActivity(), View.OnClickListener {
     private var cameraFile: File? = null
     private val dragListener = AlbumDragListener()
 
-    private val storagePermissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
-            // Without the pictures there is nothing to pick, so a refusal closes the album.
-            if (result.values.all { it }) {
-                AlbumScanner.startAlbumScan()
-            } else {
-                finish()
-            }
-        }
-
-    private val cameraPermissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-            if (granted) {
-                onStoragePermissionGranted()
-            }
-        }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
@@ -140,7 +124,7 @@ class AlbumActivity : BaseActivity(), View.OnClickListener {
             topSpacing = DialogUtils.dpToPxInt(3f)
         })
         binding.rvAlbum.adapter = mAdapter
-        mAdapter.setOnItemClickListener { _, _, position -> onAlbumItemClick(position) }
+        mAdapter.setOnItemClickListener(AlbumClickHandler(this))
         mAdapter.addChildClickViewIds(R.id.iv_album_zoom)
         mAdapter.setOnItemChildClickListener { _, _, position -> openEnlarge(position) }
 
@@ -205,7 +189,11 @@ class AlbumActivity : BaseActivity(), View.OnClickListener {
             }) {
             AlbumScanner.startAlbumScan()
         } else {
-            storagePermissionLauncher.launch(permissions)
+            PermissionHelper(this).apply {
+                addPermission(*permissions)
+                // Without the pictures there is nothing to pick, so a refusal closes the album.
+                setCallback(PermissionCallback(this@AlbumActivity, 0))
+            }
         }
     }
 
@@ -253,40 +241,6 @@ class AlbumActivity : BaseActivity(), View.OnClickListener {
         }
         mAdapter.notifyDataSetChanged()
         binding.rvAlbum.scrollToPosition(0)
-    }
-
-    /**
-     * Grid tap: position 0 opens the camera; in REPLACE_PAGE mode a picture replaces the page,
-     * otherwise it toggles its choice.
-     */
-    private fun onAlbumItemClick(position: Int) {
-        if (position == 0) {
-            Analytics.logEvent("album_page_click", "camera")
-            cameraRequested = true
-            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
-                == PackageManager.PERMISSION_GRANTED
-            ) {
-                openCamera()
-            } else {
-                cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
-            }
-            return
-        }
-        if (mode == ImportType.REPLACE_PAGE) {
-            replacePage(mAlbumList[position].picturePath)
-            return
-        }
-        // Taps while the grid still scrolls are ignored.
-        if (binding.rvAlbum.scrollState != RecyclerView.SCROLL_STATE_IDLE) return
-        val selected = mAdapter.selectedPositions!!
-        if (selected.contains(position)) selected.remove(position) else selected.add(position)
-        val item = mAlbumList[position]
-        item.isSelected = !item.isSelected
-        if (item.isSelected) {
-            Analytics.logEvent("album_page_click", "select")
-        }
-        mAdapter.notifyItemChanged(position)
-        updateSelection(item)
     }
 
     /**

@@ -9,6 +9,8 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
 
+import app.inject.ItemClickListener
+
 import imagetopdf.jpgtopdf.pdfconverter.pdf.R
 import imagetopdf.jpgtopdf.pdfconverter.pdf.databinding.ActivityAlbumEnlargeBinding
 import imagetopdf.jpgtopdf.pdfconverter.pdf.model.bean.AlbumShowBean
@@ -96,6 +98,7 @@ class AlbumEnlargeActivity : BaseActivity(), View.OnClickListener {
                 orientation = LinearLayoutManager.HORIZONTAL
             }
         binding.rvAlbumEnlargeSelected.adapter = horizontalAdapter
+        horizontalAdapter.setOnItemChildClickListener(ItemClickListener(this))
         // Tapping a thumbnail removes it from the selection, then the checkbox is re-synced for
         // the page on screen.
         horizontalAdapter.setOnItemClickListener { _, _, position ->

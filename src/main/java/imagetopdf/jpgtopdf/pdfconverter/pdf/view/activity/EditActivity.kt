@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager
 import app.util.EditClearCallback
 import app.util.EditDragListener
 import app.util.EditSwitchCallback
+import app.util.PermissionCallback
 
 import viewbinding.ViewBindingDelegate
 
@@ -44,8 +45,6 @@ import com.gyf.immersionbar.ImmersionBar
 
 import app.imagepdf.BitmapUtils
 import app.imagepdf.DialogUtils
-import app.util.EditSingleDeleteCallback
-import imagetopdf.jpgtopdf.pdfconverter.pdf.databinding.DialogSingleDeleteBinding
 import app.imagepdf.ProjectRepository
 import app.imagepdf.ToastUtils
 
@@ -216,7 +215,7 @@ class EditActivity : BaseActivity(), View.OnClickListener {
             mEditorViewPagerAdapter.notifyDataSetChanged()
             setPageNumber((position + 1).toString())
         }
-        mAdapter.setOnItemChildClickListener { _, _, position -> deleteSingle(position) }
+        mAdapter.setOnItemChildClickListener(PermissionCallback(this, 2))
         mAdapter.setOnItemLongClickListener { _, _, _ ->
             (getSystemService(VIBRATOR_SERVICE) as Vibrator).vibrate(200L)
             true
@@ -227,32 +226,6 @@ class EditActivity : BaseActivity(), View.OnClickListener {
         binding.llRotate.setOnClickListener(this)
         binding.llReplace.setOnClickListener(this)
         binding.tvReset.setOnClickListener(this)
-    }
-
-    /**
-     * The close icon of a thumbnail: deletes that page at once when "singleDelete" is stored, else
-     * asks first through the single-delete dialog, which is built once and reused.
-     */
-    private fun deleteSingle(position: Int) {
-        Analytics.logEvent("edit_page_click", "clear_single")
-        if (Paper.book().read("singleDelete", false)!!) {
-            deleteImageAt(this, position)
-        } else {
-            if (progressDialog == null) {
-                val dialog = DeleteConfirmDialog(this)
-                val dlgBinding = DialogSingleDeleteBinding.inflate(LayoutInflater.from(this))
-                dialog.binding = dlgBinding
-                dialog.mDialog.setContentView(
-                    dlgBinding.root,
-                    ViewGroup.LayoutParams(DialogUtils.dpToPxRounded(280f), DialogUtils.dpToPxRounded(142f))
-                )
-                dlgBinding.tvDelete.setOnClickListener(dialog)
-                dlgBinding.tvCancel.setOnClickListener(dialog)
-                progressDialog = dialog
-            }
-            progressDialog?.listener = EditSingleDeleteCallback(this, position)
-            progressDialog?.show()
-        }
     }
 
     /**

@@ -5,7 +5,6 @@ import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.content.Intent
 import android.os.Bundle
-import android.os.Vibrator
 import android.text.TextUtils
 import android.view.View
 import android.view.animation.Animation
@@ -15,6 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.ads.AdManager
 import analytics.Analytics
 import app.dialog.DeleteDialog
+import app.dispatch2.ItemLongClickHandler
 import app.dialog.EnterPasswordDialog
 import app.dialog.MenuConfig
 import app.dialog.MenuPopup
@@ -147,23 +147,8 @@ class PDFProjectActivity : BaseActivity(), View.OnClickListener {
                 }
             }
         })
-        mAdapter.setOnItemLongClickListener { _, view, position ->
-            // the last item is the "add page" entry and has no page menu
-            if (position != mAdapter.data.size - 1) {
-                // Long press on a real page opens the rearrange screen on that page; returning true
-                // consumes the event so a normal click does not also fire.
-                (getSystemService(VIBRATOR_SERVICE) as Vibrator).vibrate(100)
-                startActivityForResult(
-                    Intent(this, ProjectMultipleChoiceActivity::class.java)
-                        .putExtras(bundleOf("projectBean" to project, "sourcePosition" to position)),
-                    4100
-                )
-                Analytics.logEvent("project_page_click", "rearrange_drag")
-                true
-            } else {
-                false
-            }
-        }
+        // A long press on a page opens the rearrange screen on that page (request 4100).
+        mAdapter.setOnItemLongClickListener(ItemLongClickHandler(this, 4))
         binding.ivBack.setOnClickListener(this)
         binding.tvExportPdf.setOnClickListener(this)
         binding.ivProjectMore.setOnClickListener(this)

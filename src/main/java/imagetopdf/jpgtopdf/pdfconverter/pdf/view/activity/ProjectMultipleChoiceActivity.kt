@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.gyf.immersionbar.ktx.immersionBar
 import app.dialog.DeleteDialog
+import app.inject.ItemClickListener
 import imagetopdf.jpgtopdf.pdfconverter.pdf.R
 import imagetopdf.jpgtopdf.pdfconverter.pdf.databinding.ActivityProjectMultipleChoiceBinding
 import imagetopdf.jpgtopdf.pdfconverter.pdf.model.bean.ImageBean
@@ -88,6 +89,7 @@ class ProjectMultipleChoiceActivity : BaseActivity(), View.OnClickListener {
         mAdapter.draggableModule.setOnItemDragListener(ItemDragListener(this))
         binding.rvProject.adapter = mAdapter
         binding.rvProject.addItemDecoration(SpacesItemDecoration(DialogUtils.dpToPxInt(8f)))
+        mAdapter.setOnItemClickListener(ItemClickListener(this))
         mAdapter.addChildClickViewIds(R.id.iv_item_multiple_choice_status)
         mAdapter.setOnItemChildClickListener(object : OnItemChildClickListener {
             override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

@@ -24,10 +24,10 @@ import app.dialog.MenuConfig
 import app.dialog.MenuPopup
 import app.dialog.RenameDialog
 import app.dialog.SortDialog
+import app.dispatch2.ItemLongClickHandler
+import app.util.PermissionCallback
 import app.imagepdf.FileUtils
-import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
-import com.umeng.analytics.MobclickAgent
 import imagetopdf.jpgtopdf.pdfconverter.pdf.R
 import imagetopdf.jpgtopdf.pdfconverter.pdf.databinding.FragmentFileListBinding
 import imagetopdf.jpgtopdf.pdfconverter.pdf.model.bean.ProjectBean
@@ -47,6 +47,7 @@ import java.util.Collections
 import json.JsonUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import permission.PermissionHelper
 import sharing.ShareCallback
 import app.imagepdf.ProjectComparator
 import app.imagepdf.ProjectRepository
@@ -479,22 +480,19 @@ class HomeFragment :
         } else {
             // 权限未授予，请求权限
             if (Build.VERSION.SDK_INT >= 33) {
-                XXPermissions.with(activity).apply {
-                    // On API 33+ the helper is told not to jump to the settings screen on its own;
-                    // the older branch keeps the helper's default.
-                    unchecked()
-                    permission(Manifest.permission.READ_MEDIA_IMAGES)
-                    request(storagePermissionCallback)
+                PermissionHelper(requireActivity()).apply {
+                    addPermission(Manifest.permission.READ_MEDIA_IMAGES)
+                    setCallback(ItemLongClickHandler(this@HomeFragment, 5))
                 }
             } else {
-                XXPermissions.with(
-                    activity,
+                PermissionHelper(
+                    requireActivity(),
                 ).apply {
-                    permission(
+                    addPermission(
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     )
-                    request(storagePermissionCallback)
+                    setCallback(PermissionCallback(this@HomeFragment, 4))
                 }
             }
         }
@@ -734,27 +732,6 @@ class HomeFragment :
         }
         adapter!!.setList(itemProjects)
         sortProjects()
-    }
-
-    /**
-     * The storage-permission answer: once all are granted the album opens; refused for good, the
-     * app's settings page opens (it comes back with request 1025, see onActivityResult).
-     */
-    private val storagePermissionCallback = object : OnPermissionCallback {
-        override fun onGranted(permissions: List<String>, allGranted: Boolean) {
-            if (allGranted) {
-                checkAndOpenAlbum()
-                Analytics.context?.let {
-                    MobclickAgent.onEvent(it, "storage_permission_allow_success")
-                }
-            }
-        }
-
-        override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
-            if (doNotAskAgain) {
-                activity?.let { XXPermissions.startPermissionActivity(it, permissions) }
-            }
-        }
     }
 
     /** A row tap: a folder opens in this list, a project opens, after its password if it has one. */
