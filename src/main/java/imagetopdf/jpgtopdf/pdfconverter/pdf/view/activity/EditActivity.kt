@@ -1,5 +1,6 @@
 package imagetopdf.jpgtopdf.pdfconverter.pdf.view.activity
 
+import app.dispatch2.ItemLongClickHandler
 import analytics.Analytics
 
 import android.content.Intent
@@ -208,13 +209,7 @@ class EditActivity : BaseActivity(), View.OnClickListener {
         binding.rvEditorImage.setLayoutManager(linearLayoutManager)
         binding.rvEditorImage.setAdapter(mAdapter)
         // Tapping a thumbnail shows its page; tapping the page already shown does nothing.
-        mAdapter.setOnItemClickListener { _, _, position ->
-            if (position == binding.vpImage.currentItem) return@setOnItemClickListener
-            selectPage(this, position)
-            binding.vpImage.currentItem = position
-            mEditorViewPagerAdapter.notifyDataSetChanged()
-            setPageNumber((position + 1).toString())
-        }
+        mAdapter.setOnItemClickListener(ItemLongClickHandler(this, 3))
         mAdapter.setOnItemChildClickListener(PermissionCallback(this, 2))
         mAdapter.setOnItemLongClickListener { _, _, _ ->
             (getSystemService(VIBRATOR_SERVICE) as Vibrator).vibrate(200L)
