@@ -1,7 +1,6 @@
 package imagetopdf.jpgtopdf.pdfconverter.pdf.view.activity
 
 import app.util.PermissionCallback
-import app.compat.DispatchRunnable
 import analytics.Analytics
 import android.Manifest
 import android.animation.AnimatorSet

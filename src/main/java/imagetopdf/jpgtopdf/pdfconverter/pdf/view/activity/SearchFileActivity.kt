@@ -23,7 +23,6 @@ import app.dialog.RatingDialog
 import app.dialog.RenameDialog
 import app.util.ActivityListener
 import com.draleren.light.libfilesel.FileSelector
-import com.lxj.xpopup.XPopup
 import permission.PermissionHelper
 import app.imagepdf.FileUtils
 import app.imagepdf.FromSourceListener
