@@ -127,6 +127,26 @@ public final class ProjectRepository {
 
     }
 
+    /**
+     * After a move: the folder's contents, and theirs, walked by parentId as deleteProject walks
+     * them, each take the level below its folder and the folder as parent.
+     */
+    public static void updateChildLevels(ProjectBean folder) {
+        List<ProjectBean> projects = getProjects();
+        updateChildLevels(projects, folder);
+        Paper.book().write("projectData", projects);
+    }
+
+    private static void updateChildLevels(List<ProjectBean> projects, ProjectBean folder) {
+        for (ProjectBean child : projects) {
+            if (child.getParentId().equals(folder.getId())) {
+                child.setFolderLevel(folder.getFolderLevel() + 1);
+                child.setParentProjectBean(folder);
+                updateChildLevels(projects, child);
+            }
+        }
+    }
+
     // ------------------------------------------------------------------------
     //  The names callers use for the members above
     // ------------------------------------------------------------------------

@@ -111,10 +111,18 @@ public class FoldersTest extends ProgramTest {
         row(home.getBinding().rvFileList, 0).performClick();
         idle();
         assertEquals(List.of("Old"), names(home.getAdapter().getData()));
+        home.getBinding().ivCreateFolder.performClick();
+        answer(R.id.et_create_folder, "Q1", R.id.tv_create_folder_create);
+        assertEquals("f1", stored("Q1").getParentId());
         assertEquals(View.VISIBLE, activity.binding.ivMainBack.getVisibility());
         activity.binding.ivMainBack.performClick();
         idle();
         assertEquals(List.of("Taxes", "Receipts"), names(home.getAdapter().getData()));
+        // the same dialog, opened again at the root, makes the folder there
+        home.getBinding().ivCreateFolder.performClick();
+        answer(R.id.et_create_folder, "Work", R.id.tv_create_folder_create);
+        assertEquals("", stored("Work").getParentId());
+        assertEquals(0, stored("Work").getFolderLevel());
     }
 
     @Test

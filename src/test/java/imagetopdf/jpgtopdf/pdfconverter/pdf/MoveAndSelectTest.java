@@ -16,6 +16,7 @@ import imagetopdf.jpgtopdf.pdfconverter.pdf.model.bean.ProjectBean;
 import imagetopdf.jpgtopdf.pdfconverter.pdf.view.activity.ChoiceFolderActivity;
 import imagetopdf.jpgtopdf.pdfconverter.pdf.view.activity.MainActivity;
 import imagetopdf.jpgtopdf.pdfconverter.pdf.view.activity.MultipleChoiceActivity;
+import imagetopdf.jpgtopdf.pdfconverter.pdf.view.fragment.HomeFragment;
 
 import io.paperdb.Paper;
 
@@ -77,6 +78,75 @@ public class MoveAndSelectTest extends ProgramTest {
         assertEquals("f1", stored("p1").getParentId());
         assertEquals(1, stored("p1").getFolderLevel());
         assertEquals(1, stored("f1").getFolderChildCount());
+    }
+
+    /** child put in parent as the create dialog does. */
+    static ProjectBean in(ProjectBean parent, ProjectBean child) {
+        child.setParentId(parent.getId());
+        child.setFolderLevel(parent.getFolderLevel() + 1);
+        child.setParentProjectBean(parent);
+        return child;
+    }
+
+    /** Archive holds Scans 2024; Taxes holds Old (holding Bills 2019) and Bills. */
+    static MainActivity seedTreeAndStart() {
+        ProjectBean archive = bean("a", "Archive", ProjectBean.BeanType.FOLDER);
+        ProjectBean taxes = bean("t", "Taxes", ProjectBean.BeanType.FOLDER);
+        ProjectBean old = in(taxes, bean("o", "Old", ProjectBean.BeanType.FOLDER));
+        Paper.book().write("projectData", new ArrayList<>(List.of(archive, in(archive, bean("s", "Scans 2024", ProjectBean.BeanType.FOLDER)),
+                taxes, old, in(taxes, bean("b", "Bills", ProjectBean.BeanType.FILE)), in(old, bean("b19", "Bills 2019", ProjectBean.BeanType.FILE)))));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        return main;
+    }
+
+    static List<String> names(HomeFragment home) {
+        List<String> names = new ArrayList<>();
+        home.getAdapter().getData().forEach(bean -> names.add(bean.getName()));
+        return names;
+    }
+
+    /** Picks Archive, then Scans 2024 in the folder picker the screen started, and moves there. */
+    static void moveToScans(Activity from) {
+        ShadowActivity.IntentForResult started = shadowOf(from).getNextStartedActivityForResult();
+        ChoiceFolderActivity choice = Robolectric.buildActivity(ChoiceFolderActivity.class, started.intent).setup().get();
+        row(choice.getBinding().rvChoiceFolder, 0).performClick();
+        row(choice.getBinding().rvChoiceFolder, 0).performClick();
+        choice.getBinding().rlMove.performClick();
+        shadowOf(from).receiveResult(started.intent, shadowOf(choice).getResultCode(), shadowOf(choice).getResultIntent());
+        idle();
+    }
+
+    @Test
+    public void aMovedFolderTakesItsContentsAlong() {
+        MainActivity main = seedTreeAndStart();
+        HomeFragment home = main.homeFragment;
+        row(home.getBinding().rvFileList, names(home).indexOf("Taxes")).findViewById(R.id.iv_home_item_more).performClick();
+        idle();
+        main.findViewById(R.id.ll_move_to).performClick();
+        moveToScans(main);
+        for (String folder : List.of("Archive", "Scans 2024", "Taxes")) {
+            row(home.getBinding().rvFileList, names(home).indexOf(folder)).performClick();
+            idle();
+        }
+        assertEquals(List.of("Old", "Bills"), names(home));
+        row(home.getBinding().rvFileList, 0).performClick();
+        assertEquals(List.of("Bills 2019"), names(home));
+        // back goes up through Taxes to Scans 2024
+        main.binding.ivMainBack.performClick();
+        main.binding.ivMainBack.performClick();
+        assertEquals(List.of("Taxes"), names(home));
+    }
+
+    @Test
+    public void aFolderMovedWithTheSelectionTakesItsContentsAlong() {
+        MainActivity main = seedTreeAndStart();
+        row(main.homeFragment.getBinding().rvFileList, names(main.homeFragment).indexOf("Taxes")).performLongClick();
+        MultipleChoiceActivity choice = Robolectric.buildActivity(MultipleChoiceActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        choice.getBinding().tvMoveMultiple.performClick();
+        moveToScans(choice);
+        assertEquals(3, stored("o").getFolderLevel());
+        assertEquals(4, stored("b19").getFolderLevel());
     }
 
     @Test

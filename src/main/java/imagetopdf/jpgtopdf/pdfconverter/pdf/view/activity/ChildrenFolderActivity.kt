@@ -423,6 +423,7 @@ class ChildrenFolderActivity : BaseActivity(), HomeMoreOptionPop.MoreOptionListe
                 //pdf添加对应的文件夹依赖
                 ProjectRepository.updateProject(projectBean)
             }
+            ProjectRepository.updateChildLevels(projectBean)
 
             // 移动成功
             val values = ProjectRepository.getProjects()

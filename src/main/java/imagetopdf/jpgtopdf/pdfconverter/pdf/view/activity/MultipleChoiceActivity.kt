@@ -392,6 +392,7 @@ class MultipleChoiceActivity : BaseActivity(), View.OnClickListener {
             // preselected.
             bean.selected = false
             ProjectRepository.saveProject(bean)
+            ProjectRepository.updateChildLevels(bean)
         }
         val event = EventMoveSuccess()
         event.parentProjectBean = targetFolder

@@ -571,6 +571,7 @@ class SearchFileActivity : BaseActivity(), TextWatcher, View.OnClickListener,
                 projectBean.isSelected = false
                 ProjectRepository.saveProject(projectBean)
             }
+            ProjectRepository.updateChildLevels(projectBean)
             // Clearing the query fires onTextChanged with an empty string, which refilters and
             // shows every item.
             binding.etSearchInput.setText("")

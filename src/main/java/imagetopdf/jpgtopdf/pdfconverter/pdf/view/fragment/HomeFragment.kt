@@ -195,6 +195,7 @@ class HomeFragment :
                     movedFolder.parentId = ""
                     movedFolder.folderLevel = 0
                     ProjectRepository.saveProject(movedFolder)
+                    ProjectRepository.updateChildLevels(movedFolder)
                     refreshList()
                 }
             } else {
@@ -220,12 +221,13 @@ class HomeFragment :
 
                     movedFolder.parentId = convertFolder.id
                     // Level is always one below the target, e.g. a target at level 2 puts the
-                    // moved item at level 3; the item's own children keep their stored levels.
+                    // moved item at level 3; the item's contents follow, each below its folder.
                     movedFolder.folderLevel = convertFolder.folderLevel + 1 // 更新 folderLevel
                     movedFolder.parentProjectBean =
                         convertFolder // 更新 parent bean
                     movedFolder.selected = false
                     ProjectRepository.saveProject(movedFolder)
+                    ProjectRepository.updateChildLevels(movedFolder)
                     refreshList()
                 }
             }
@@ -304,15 +306,12 @@ class HomeFragment :
                 Analytics.logEvent("home_tab_click", "sort")
             }
             R.id.iv_create_folder -> {
-                // The dialog is created once and reused; parentProject is copied in only when
-                // non-null, so a dialog first opened inside a folder keeps that folder after the
-                // user goes back to the root.
+                // The dialog is created once and reused; parentProject is copied in on every
+                // show, null at the root.
                 if (createFolderDialog == null) {
                     createFolderDialog = CreateFolderDialog(context)
                 }
-                if (parentProject != null) {
-                    createFolderDialog!!.parentProject = parentProject
-                }
+                createFolderDialog!!.parentProject = parentProject
                 createFolderDialog?.listener = CreateFolderDialog.OnFolderCreatedListener { folder ->
                     // The new folder goes on top of the list shown.
                     adapter!!.addData(0, folder)
