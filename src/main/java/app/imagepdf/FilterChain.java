@@ -7,6 +7,7 @@ import imagetopdf.jpgtopdf.pdfconverter.pdf.model.bean.ImageBean;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 /**
  * 顺序应用图片滤镜，异步链式执行方式，每张图片执行后再触发下一张图片的执行
@@ -28,12 +29,13 @@ public final class FilterChain implements ImageFilterProcessor.OnBitmapReadyList
     @Override
     public final void onBitmapReady(Bitmap bitmap) {
         String filePath;
-        // 编辑路径仍是原图路径时，在 Projects/EditImage 目录下新建 baseName_序号.jpg 文件
+        // 编辑路径仍是原图路径时，在 Projects/EditImage 目录下新建 baseName_UUID.jpg 文件
         if (this.images.get(this.index).getEditImagePath().equals(this.images.get(this.index).getSourceImagePath())) {
             String path = ImageToPDFApplication.instance.getExternalFilesDir("Projects/EditImage").getPath();
             StringBuilder prefix = new StringBuilder().append(path).append("/").append(baseName).append("_");
-            // For example, baseName "scan" and index 2 give ".../Projects/EditImage/scan_2.jpg".
-            filePath = prefix.append(this.index).append(".jpg").toString();
+            // For example, baseName "scan" gives ".../Projects/EditImage/scan_<random UUID>.jpg",
+            // a name no other page has.
+            filePath = prefix.append(UUID.randomUUID()).append(".jpg").toString();
         } else {
             // 已有编辑文件时直接覆盖这个文件
             filePath = images.get(this.index).getEditImagePath();

@@ -44,6 +44,8 @@ public final class EditDragListener implements OnItemDragListener {
         // The project takes the new order, which crop, rotate and filters index by currentPosition.
         activity.mProjectBean.getImageList().clear();
         activity.mProjectBean.getImageList().addAll(activity.imageList);
+        // The pager takes the new order too, at the current page.
+        activity.refreshEditor();
         Analytics.logEvent("edit_page_click", "drag_position");
     }
     @Override

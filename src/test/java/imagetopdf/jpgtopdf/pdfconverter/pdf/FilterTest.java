@@ -17,20 +17,29 @@ import app.dialog.FilterAdjustDialog;
 
 import imagetopdf.jpgtopdf.pdfconverter.pdf.model.bean.ImageBean;
 import imagetopdf.jpgtopdf.pdfconverter.pdf.model.bean.ProjectBean;
+import imagetopdf.jpgtopdf.pdfconverter.pdf.view.activity.EditActivity;
 import imagetopdf.jpgtopdf.pdfconverter.pdf.view.activity.FilterActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+/**
+ * Methods run by name: the editor's tap comes first, before any screen of this class's sandbox
+ * has loaded OpenCV (a native library binds to one class loader, and these tests share one).
+ */
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class FilterTest extends ProgramTest {
     private FilterActivity activity;
     private Bitmap shown;
@@ -115,6 +124,15 @@ public class FilterTest extends ProgramTest {
     }
 
     @Test
+    public void aFirstFilterTapInTheEditorOpensTheFilters() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditActivity.class);
+        intent.putExtra("projectBean", project("Doc", 1));
+        EditActivity editor = Robolectric.buildActivity(EditActivity.class, intent).setup().get();
+        editor.findViewById(R.id.ll_filter).performClick();
+        assertEquals(FilterActivity.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void eachFilterWorksOnThePixels() throws Exception {
         start(project("Doc", 1));
         // Rows: 0 tone (the page's filter 0, previewed on opening), 1 B&W document enhance,
@@ -138,7 +156,15 @@ public class FilterTest extends ProgramTest {
 
     @Test
     public void brightnessRaisesTheMeanAndSavingReturnsTheFile() throws Exception {
-        start(project("Doc", 1));
+        ProjectBean project = project("Doc", 4);
+        // pages 1 and 3 were edited as pages 0 and 2, before the pages were reordered
+        File edits = RuntimeEnvironment.getApplication().getExternalFilesDir("Projects/EditImage");
+        for (int i : new int[] {1, 3}) {
+            File edit = new File(edits, "Doc_" + (i - 1) + ".jpg");
+            Files.copy(new File(project.getImageList().get(i).getSourceImagePath()).toPath(), edit.toPath());
+            project.getImageList().get(i).setEditImagePath(edit.getPath());
+        }
+        start(project);
         RecyclerView list = activity.getBinding().rvFilterFilterType;
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_filter_item_image_edit).performClick();
         FilterAdjustDialog adjust = activity.filterDialog;
@@ -154,7 +180,9 @@ public class FilterTest extends ProgramTest {
         assertEquals(8200, shadowOf(activity).getResultCode());
         ProjectBean result = (ProjectBean) shadowOf(activity).getResultIntent().getSerializableExtra("projectBean");
         File saved = new File(result.getImageList().get(0).getEditImagePath());
-        assertEquals(new File(activity.getExternalFilesDir("Projects/EditImage"), "Doc_0.jpg"), saved);
+        assertEquals(edits, saved.getParentFile());
         assertTrue(saved.length() > 0);
+        // each page has its own edit file
+        assertEquals(4, result.getImageList().stream().map(ImageBean::getEditImagePath).distinct().count());
     }
 }

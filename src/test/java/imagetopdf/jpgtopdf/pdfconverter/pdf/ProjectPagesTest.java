@@ -7,14 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.os.Parcel;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import app.imagepdf.ProjectRepository;
 
@@ -206,13 +209,28 @@ public class ProjectPagesTest extends ProgramTest {
         assertEquals(List.of("c.png", "b.png"), storedPages());
     }
 
+    /** The width and height of a picture file. */
+    static List<Integer> size(String path) {
+        BitmapFactory.Options size = new BitmapFactory.Options();
+        size.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, size);
+        return List.of(size.outWidth, size.outHeight);
+    }
+
     @Test
     public void cropAndRotateWriteTheTurnedCut() throws Exception {
-        PDFProjectActivity project = openProject(storedProject("a", "b"));
+        ProjectBean stored = storedProject("a", "b");
+        // a was turned earlier, when it was the first page: its edit is its own file
+        File turned = new File(RuntimeEnvironment.getApplication().getExternalFilesDir("Projects/EditImage"), "Doc_0.jpg");
+        ImageIO.write(new BufferedImage(20, 40, BufferedImage.TYPE_INT_RGB), "jpg", turned);
+        stored.getImageList().get(0).setEditImagePath(turned.getPath());
+        Paper.book().write("projectData", new ArrayList<>(List.of(stored)));
+        PDFProjectActivity project = openProject(stored);
         project.getBinding().rvProject.getChildAt(1).performClick();
         EditActivity editor = follow(project, EditActivity.class, 4101);
-        // b, the page shown, is first dragged in front of a
+        // b, the page shown, is first dragged in front of a; the pager goes with it
         drag(editor.findViewById(R.id.rv_editor_image), editor.mAdapter.getDraggableModule(), 1, 0);
+        assertEquals(0, ((ViewPager) editor.findViewById(R.id.vp_image)).getCurrentItem());
         editor.findViewById(R.id.ll_crop).performClick();
         CropOrRotateActivity crop = follow(editor, CropOrRotateActivity.class, 4102);
         assertEquals("1/2", crop.getBinding().tvPageNumber.getText().toString());
@@ -227,11 +245,38 @@ public class ProjectPagesTest extends ProgramTest {
         }
         answer(editor, crop, CropOrRotateActivity.class, 8198);
         List<ImageBean> pages = ProjectRepository.getProjects().get(0).getImageList();
-        assertTrue(pages.get(1).getEditImagePath().endsWith("a.png"));
-        BitmapFactory.Options size = new BitmapFactory.Options();
-        size.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(pages.get(0).getEditImagePath(), size);
-        assertEquals(20, size.outWidth);
-        assertEquals(15, size.outHeight);
+        assertEquals(turned.getPath(), pages.get(1).getEditImagePath());
+        assertEquals(List.of(20, 40), size(turned.getPath()));
+        assertEquals(List.of(20, 15), size(pages.get(0).getEditImagePath()));
+    }
+
+    /** Turns the editor's page right in the rotate screen and saves. */
+    static void turnRight(EditActivity editor) throws Exception {
+        editor.findViewById(R.id.ll_rotate).performClick();
+        CropOrRotateActivity turn = follow(editor, CropOrRotateActivity.class, 4102);
+        turn.getBinding().llTurnRight.performClick();
+        turn.getBinding().ivSaveCropOrRotate.performClick();
+        FilterTest.idleUntil(turn::isFinishing);
+        answer(editor, turn, CropOrRotateActivity.class, 8198);
+    }
+
+    /** The picture the editor's pager shows (its only page), once loaded. */
+    static Drawable shown(EditActivity editor) throws Exception {
+        ViewPager pager = editor.findViewById(R.id.vp_image);
+        FilterTest.idleUntil(() -> pager.getChildCount() == 1
+                && ((ImageView) pager.getChildAt(0).findViewById(R.id.iv_image)).getDrawable() != null);
+        return ((ImageView) pager.getChildAt(0).findViewById(R.id.iv_image)).getDrawable();
+    }
+
+    @Test
+    public void thePagerShowsEachNewEditOfAPage() throws Exception {
+        PDFProjectActivity project = openProject(storedProject("a"));
+        project.getBinding().rvProject.getChildAt(0).performClick();
+        EditActivity editor = follow(project, EditActivity.class, 4101);
+        // the 40x20 page turned stands upright; turned again, its edit file is written over
+        turnRight(editor);
+        assertTrue(shown(editor).getIntrinsicHeight() > shown(editor).getIntrinsicWidth());
+        turnRight(editor);
+        assertTrue(shown(editor).getIntrinsicWidth() > shown(editor).getIntrinsicHeight());
     }
 }

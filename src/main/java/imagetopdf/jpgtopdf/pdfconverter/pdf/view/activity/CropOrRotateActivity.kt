@@ -164,10 +164,10 @@ class CropOrRotateActivity : BaseActivity(), View.OnClickListener {
     private fun saveEditedImage(index: Int, finishAfterSave: Boolean) {
         PDFProjectActivity.dirty = true
         // A page whose edit path still contains its source path has not been written yet, so it
-        // gets a new file under Projects/EditImage. Example: project "Doc" at editIndex 2 gives
-        // ".../Doc_2.jpg". Any other page overwrites its existing edit file.
+        // gets a new file under Projects/EditImage, named by a random UUID so no other page has
+        // it: project "Doc" gives ".../Doc_<uuid>.jpg". Any other page overwrites its own file.
         var resultPath =  if (mProjectBean.imageList[index].editImagePath.contains(mProjectBean.imageList[index].sourceImagePath))
-            "${ImageToPDFApplication.instance.getExternalFilesDir("Projects/EditImage")!!.path}/${mProjectBean.name}" + "_" + "${editIndex}" + ".jpg"
+            "${ImageToPDFApplication.instance.getExternalFilesDir("Projects/EditImage")!!.path}/${mProjectBean.name}" + "_" + "${java.util.UUID.randomUUID()}" + ".jpg"
             else
         mProjectBean.imageList[index].editImagePath
         // An odd number of flips leaves the image mirrored, so crop from a saved copy of the mirrored bitmap

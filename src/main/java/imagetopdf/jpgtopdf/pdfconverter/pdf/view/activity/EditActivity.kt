@@ -38,6 +38,7 @@ import io.paperdb.Paper
 
 import json.JsonUtils
 
+import org.opencv.android.OpenCVLoader
 import org.opencv.android.Utils
 import org.opencv.core.Core
 import org.opencv.core.Mat
@@ -383,6 +384,8 @@ class EditActivity : BaseActivity(), View.OnClickListener {
                 val imageBean = mProjectBean.imageList[currentPosition]
                 // Seed default filter parameters from the image when none have been set yet
                 if (imageBean.brightness == 0 && imageBean.contrast == 0 && imageBean.sharpen == 0) {
+                    // OpenCV is loaded first: the editor may come before any filter screen.
+                    OpenCVLoader.initDebug()
                     // Mat takes rows then columns, so height comes before width to match the
                     // bitmap.
                     val mat = Mat(loadBitmap.height, loadBitmap.width, CvType.CV_8UC4)

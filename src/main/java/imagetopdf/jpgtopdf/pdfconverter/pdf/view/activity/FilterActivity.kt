@@ -189,14 +189,14 @@ class FilterActivity : BaseActivity(), View.OnClickListener, FilterChain.FinishL
     override fun onSave() {
         mImageList[currentIndex].openFilterParameterState = 1
         // While the edited path still equals the source, the result goes to a new file, so the
-        // source image is never overwritten. For a project named Doc on page index 2, that file is
-        // Projects/EditImage/Doc_2.jpg. Later saves overwrite that edited file.
+        // source image is never overwritten. For a project named Doc, that file is
+        // Projects/EditImage/Doc_<random UUID>.jpg, the page's own. Later saves overwrite it.
         val path = if (mImageList[currentIndex].editImagePath == mImageList[currentIndex].sourceImagePath) {
             "${
                 ImageToPDFApplication.instance.getExternalFilesDir(
                     "Projects/EditImage"
                 ).path
-            }/${mProjectBean.name}_${currentIndex}.jpg"
+            }/${mProjectBean.name}_${java.util.UUID.randomUUID()}.jpg"
         } else {
             mImageList[currentIndex].editImagePath
         }

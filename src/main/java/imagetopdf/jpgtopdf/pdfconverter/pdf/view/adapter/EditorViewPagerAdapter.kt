@@ -29,6 +29,7 @@ class EditorViewPagerAdapter() : PagerAdapter() {
 
     /**
      * Pages show editImagePath, so each page reflects the edited image rather than the source.
+     * No cache is used: a later edit writes over the same path.
      */
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val itemRootView = View.inflate(context, R.layout.item_editor_image, null)
@@ -37,6 +38,7 @@ class EditorViewPagerAdapter() : PagerAdapter() {
         Glide.with(context)
             .load(images[position].editImagePath)
             .diskCacheStrategy(DiskCacheStrategy.NONE)
+            .skipMemoryCache(true)
             .dontAnimate()
             .into(ivImage)
 
