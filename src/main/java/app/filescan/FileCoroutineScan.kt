@@ -39,6 +39,8 @@ class FileCoroutineScan : Serializable {
                 fileInfo.name = item.name
                 fileInfo.filePath = item.absolutePath
                 fileInfo.fileModifyDate = item.lastModified()
+                // the lists show createTime
+                fileInfo.createTime = item.lastModified()
                 fileInfo.fileLength = item.length()
                 fileInfo.fileParentPath = item.parent
                 FileScanInfo.dataBaseList.add(fileInfo)

@@ -43,6 +43,8 @@ public final class PdfRenameCallback implements RenameDialog.RenameCallback {
         // The stored path comes from the returned file, while the event carries newPath built
         // above.
         activity.mPDFFilePath = string;
+        // print reads the project's path
+        activity.mProjectBean.setFilePath(string);
         activity.getBinding().tvReadProjectName.setText(newName.concat(".pdf"));
         EventReadActivityRename newInstance = new EventReadActivityRename();
         newInstance.setNewName(newName.concat(".pdf"));

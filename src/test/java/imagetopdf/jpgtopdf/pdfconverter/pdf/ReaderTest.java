@@ -82,6 +82,8 @@ public class ReaderTest extends ProgramTest {
         AllPDFAdapter list = main.allPdfFragment.getAdapter();
         idleUntil(() -> list.getItemCount() > 0);
         assertEquals("Report.pdf", list.projects.get(0).getName());
+        // the row's date is the file's
+        assertEquals(new File(folder, "Report.pdf").lastModified(), list.projects.get(0).getCreateTime());
         // its first page's thumbnail, written by the scan's listener
         assertTrue(new File(list.projects.get(0).getThumbnail()).length() > 0);
     }
@@ -132,6 +134,10 @@ public class ReaderTest extends ProgramTest {
         File renamed = new File(file.getParent(), "New.pdf");
         assertFalse(file.exists());
         assertTrue(renamed.exists());
+        // print sends the file under its new name
+        reader.getBinding().ivReadMore.performClick();
+        reader.getReadMoreDialog().binding.llPrint.performClick();
+        assertEquals(renamed.getPath(), PdfPrintAdapter.pdfPath);
         reader.onDelete();
         reader.getDeleteDialog().binding.tvNormalDone.performClick();
         assertFalse(renamed.exists());
