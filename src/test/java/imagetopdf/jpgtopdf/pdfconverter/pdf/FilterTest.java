@@ -33,6 +33,7 @@ import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Methods run by name: the editor's tap comes first, before any screen of this class's sandbox
@@ -130,6 +131,14 @@ public class FilterTest extends ProgramTest {
         EditActivity editor = Robolectric.buildActivity(EditActivity.class, intent).setup().get();
         editor.findViewById(R.id.ll_filter).performClick();
         assertEquals(FilterActivity.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Under native graphics the tone filter's colour matrix (brightness x1.32) lifts red 90. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void toneLiftsThePixelsUnderNativeGraphics() throws Exception {
+        start(project("Doc", 1));
+        assertTrue(Color.red(preview().getPixel(3, 3)) > 118);
     }
 
     @Test
