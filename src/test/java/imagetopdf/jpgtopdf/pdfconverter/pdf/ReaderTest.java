@@ -10,7 +10,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
+import android.widget.EditText;
 
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
@@ -38,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReaderTest extends ProgramTest {
@@ -103,6 +106,32 @@ public class ReaderTest extends ProgramTest {
         assertFalse(reader.getBinding().pdfViewer.isSwipeVertical());
         assertEquals(View.VISIBLE, reader.getBinding().hsbHorizontal.getVisibility());
         assertEquals(3, reader.getBinding().hsbHorizontal.currentPage);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    public void continuousModeShowsThePagesUnderThePageBar() throws Exception {
+        read(pdf("Pages", 2, null));
+        View viewer = reader.getBinding().pdfViewer;
+        assertTrue(reader.getBinding().pdfViewer.isSwipeVertical());
+        // the pages take most of the screen; the bar lies over them, no taller
+        assertTrue(viewer.getHeight() > reader.getWindow().getDecorView().getHeight() / 2);
+        assertTrue(reader.getBinding().svScrollBar.getHeight() <= viewer.getHeight());
+    }
+
+    @Test
+    public void turnToPageTakesOnlyDigits() throws Exception {
+        read(pdf("Four", 4, null));
+        reader.getBinding().svScrollBar.performClick();
+        EditText field = reader.getTurnPageDialog().binding.etTurnToPage;
+        field.requestFocus();
+        for (int key : new int[] {KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_A}) {
+            field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+            field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
+        }
+        assertEquals("2", field.getText().toString());
+        reader.getTurnPageDialog().binding.tvGoTurnToPage.performClick();
+        assertEquals(1, reader.getPageIndex());
     }
 
     @Test
