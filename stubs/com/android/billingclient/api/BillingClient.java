@@ -4,9 +4,11 @@
 // continuations, the ktx extensions in BillingClientKotlin.kt) and the public API.
 //
 // It is a billing service that answers UNPAID: the connection sets up (onBillingSetupFinished with OK,
-// then isReady() is true), purchase queries find no purchases, product-details queries find no
-// products, and launchBillingFlow never completes a purchase (it returns ITEM_UNAVAILABLE, so the
-// caller's launch-error path runs, and the PurchasesUpdatedListener is never told of a purchase).
+// then isReady() is true) and purchase queries find no purchases. Its store holds the program's two
+// subscriptions, vip_monthly and vip_yearly (as ImageToPDFApplication names them), with prices of its
+// own; a product-details query gets those of the asked ids it holds. launchBillingFlow opens the
+// flow (OK) and answers as a user who cancels: the PurchasesUpdatedListener is told USER_CANCELED
+// with no purchase, so nothing is ever bought.
 // Listener results are posted to the main thread, as the real client delivers them.
 // Only a test can hand it a purchase, through handPurchaseForTest; nothing in the program calls that.
 package com.android.billingclient.api;
@@ -20,6 +22,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -27,9 +30,16 @@ public class BillingClient {
     private static final Object LOCK = new Object();
     private static final Map<String, List<Purchase>> HANDED_PURCHASES = new HashMap<>();
 
+    /** The store: product id, name, price as shown, price in micros (USD), billing period. */
+    private static final String[][] SUBSCRIPTIONS = {
+            {"vip_monthly", "VIP monthly", "$2.99", "2990000", "P1M"},
+            {"vip_yearly", "VIP yearly", "$19.99", "19990000", "P1Y"},
+    };
+
     private final PurchasesUpdatedListener purchasesUpdatedListener;
     private volatile boolean ready;
     private Handler mainHandler;
+    private final List<String> openedFlows = new ArrayList<>();
 
     BillingClient(Context context, PurchasesUpdatedListener listener) {
         this.purchasesUpdatedListener = listener;
@@ -74,13 +84,29 @@ public class BillingClient {
         });
     }
 
-    /** Never completes a purchase: nothing can be bought from this stand-in. */
+    /** Opens the flow, which the user cancels: nothing can be bought from this stand-in. */
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
         if (!ready) {
             return disconnected();
         }
-        return result(BillingResponseCode.ITEM_UNAVAILABLE,
-                "Play Billing stand-in: no purchase can be made here.");
+        synchronized (openedFlows) {
+            openedFlows.add(params.productDetailsParamsList().get(0).productDetails().getProductId());
+        }
+        post(new Runnable() {
+            @Override
+            public void run() {
+                purchasesUpdatedListener.onPurchasesUpdated(
+                        result(BillingResponseCode.USER_CANCELED, "Play Billing stand-in: the user cancelled."), null);
+            }
+        });
+        return result(BillingResponseCode.OK, "");
+    }
+
+    /** TEST HOOK ONLY, never called by the program: the product ids of the flows opened so far. */
+    public List<String> openedFlowsForTest() {
+        synchronized (openedFlows) {
+            return new ArrayList<>(openedFlows);
+        }
     }
 
     public void queryPurchasesAsync(QueryPurchasesParams params, final PurchasesResponseListener listener) {
@@ -96,11 +122,12 @@ public class BillingClient {
 
     public void queryProductDetailsAsync(QueryProductDetailsParams params,
             final ProductDetailsResponseListener listener) {
-        final BillingResult result = queryProductDetailsNow(params);
+        final List<ProductDetails> details = new ArrayList<>();
+        final BillingResult result = queryProductDetailsNow(params, details);
         post(new Runnable() {
             @Override
             public void run() {
-                listener.onProductDetailsResponse(result, new ArrayList<ProductDetails>());
+                listener.onProductDetailsResponse(result, details);
             }
         });
     }
@@ -142,10 +169,42 @@ public class BillingClient {
         return result(BillingResponseCode.OK, "");
     }
 
-    /** No product is on sale here: the details list is always empty. */
-    BillingResult queryProductDetailsNow(QueryProductDetailsParams params) {
+    /**
+     * Fills details with the asked products that the store holds, in the store's order, each with
+     * one base plan of one price. A detail carries the product type the query named (the program
+     * names the type by one of its hidden strings).
+     */
+    BillingResult queryProductDetailsNow(QueryProductDetailsParams params, List<ProductDetails> details) {
         if (!ready) {
             return disconnected();
+        }
+        try {
+            for (String[] sub : SUBSCRIPTIONS) {
+                for (QueryProductDetailsParams.Product product : params.productList()) {
+                    if (sub[0].equals(product.productId())) {
+                        JSONObject phase = new JSONObject()
+                                .put("formattedPrice", sub[2])
+                                .put("priceAmountMicros", Long.parseLong(sub[3]))
+                                .put("priceCurrencyCode", "USD")
+                                .put("billingPeriod", sub[4])
+                                .put("recurrenceMode", 1);
+                        JSONObject offer = new JSONObject()
+                                .put("basePlanId", sub[0].substring(4))
+                                .put("offerIdToken", sub[0] + "-offer-token")
+                                .put("pricingPhases", new JSONArray().put(phase));
+                        JSONObject json = new JSONObject()
+                                .put("productId", sub[0])
+                                .put("type", product.productType())
+                                .put("title", sub[1] + " (Image to PDF)")
+                                .put("name", sub[1])
+                                .put("description", "No ads, billed " + (sub[4].equals("P1M") ? "monthly" : "yearly"))
+                                .put("subscriptionOfferDetails", new JSONArray().put(offer));
+                        details.add(new ProductDetails(json.toString()));
+                    }
+                }
+            }
+        } catch (JSONException e) {
+            return result(BillingResponseCode.ITEM_UNAVAILABLE, e.getMessage());
         }
         return result(BillingResponseCode.OK, "");
     }
@@ -253,6 +312,7 @@ public class BillingClient {
     public @interface BillingResponseCode {
         int SERVICE_DISCONNECTED = -1;
         int OK = 0;
+        int USER_CANCELED = 1;
         int SERVICE_UNAVAILABLE = 2;
         int ITEM_UNAVAILABLE = 4;
         int ITEM_NOT_OWNED = 8;

@@ -18,8 +18,11 @@ suspend fun BillingClient.queryPurchasesAsync(params: QueryPurchasesParams): Pur
     return PurchasesResult(result, purchases)
 }
 
-suspend fun BillingClient.queryProductDetails(params: QueryProductDetailsParams): ProductDetailsResult =
-    ProductDetailsResult(queryProductDetailsNow(params), emptyList())
+suspend fun BillingClient.queryProductDetails(params: QueryProductDetailsParams): ProductDetailsResult {
+    val details = ArrayList<ProductDetails>()
+    val result = queryProductDetailsNow(params, details)
+    return ProductDetailsResult(result, details)
+}
 
 suspend fun BillingClient.acknowledgePurchase(params: AcknowledgePurchaseParams): BillingResult =
     acknowledgeNow(params)

@@ -2,8 +2,8 @@
 // (com.android.billingclient.api, billing 6.x), which no registry here serves; written from the
 // program's calls (BillingClientWrapper, the launch continuations, BillingPayManagerProxy, and
 // ProductDetailsSaver, whose R8-shrunk field names stand for the getters below) and the public API.
-// The stand-in billing service never returns product details, so nothing in the program makes one;
-// like the real class it is only made (package-private) from the JSON Play would send.
+// Like the real class it is only made (package-private) from the JSON Play would send: the stand-in
+// BillingClient makes one for each subscription of its store that a query asks for.
 package com.android.billingclient.api;
 
 import java.util.ArrayList;

@@ -15,6 +15,8 @@ import android.view.View;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.android.billingclient.api.BillingClient;
+
 import app.ads.AdManager;
 import app.ads.BillingPayManagerProxy;
 import app.imagepdf.FileUtils;
@@ -27,6 +29,7 @@ import com.willy.ratingbar.ScaleRatingBar;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +37,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 33 to 35: rating, remove ads, the cross-promotion card. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,32 +47,56 @@ public class RemoveAdsTest extends ProgramTest {
         return activity;
     }
 
-    @Test
-    public void subscribingEndsUnpaidWithTheAdRowsShown() throws InterruptedException {
-        MainActivity activity = main();
+    /** Runs the main loop until done holds (the billing calls run off the main thread). */
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Opens the subscribe dialog from the given control, once the prices have loaded. */
+    private static BillingClient offers(MainActivity activity, View removeAds) throws InterruptedException {
+        BillingClient client = BillingPayManagerProxy.InstanceHolder.instance.billingClient.getBillingClient();
         // the start-up connects the billing client off the main thread
-        for (int i = 0; i < 100 && !BillingPayManagerProxy.InstanceHolder.instance.billingClient.getBillingClient().isReady(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        activity.binding.ivMainRemoveAds.performClick();
-        // the prices load off the main thread; the stand-in holds no product details, so the
-        // code's answer to a failed load shows instead of the offers
-        String failed = activity.getString(R.string.load_fee_error);
-        for (int i = 0; i < 100 && !failed.equals(ShadowToast.getTextOfLatestToast()); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(failed, ShadowToast.getTextOfLatestToast());
-        assertFalse(activity.subscribeDialog.mDialog.isShowing());
-        // the offers' rows start no purchase without a product
-        activity.subscribeDialog.binding.llSubscribeMonth.performClick();
-        activity.subscribeDialog.binding.clSubscribeYear.performClick();
+        waitFor(client::isReady);
+        removeAds.performClick();
+        // the prices load off the main thread; the dialog shows each plan with its price
+        waitFor(() -> activity.subscribeDialog.mDialog.isShowing());
+        assertEquals("$2.99", activity.subscribeDialog.binding.tvSubscribeMonthly.getText().toString());
+        assertEquals("$19.99", activity.subscribeDialog.binding.tvSubscribeYear.getText().toString());
+        return client;
+    }
+
+    /** The user cancelled the flow: nothing was bought, the offers stay open and the ad rows shown. */
+    private static void cancelledUnpaid(MainActivity activity) {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(AdManager.isVip());
+        assertTrue(activity.subscribeDialog.mDialog.isShowing());
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals(View.VISIBLE, activity.binding.rlAds.getVisibility());
         assertEquals(View.VISIBLE, activity.binding.llPopular.getVisibility());
+    }
+
+    @Test
+    public void theRemoveAdsIconOffersBothPlansAndAMonthlyPurchaseIsCancelled() throws InterruptedException {
+        MainActivity activity = main();
+        BillingClient client = offers(activity, activity.binding.ivMainRemoveAds);
+        activity.subscribeDialog.binding.llSubscribeMonth.performClick();
+        waitFor(() -> !client.openedFlowsForTest().isEmpty());
+        assertEquals(List.of("vip_monthly"), client.openedFlowsForTest());
+        cancelledUnpaid(activity);
+    }
+
+    @Test
+    public void theDrawerRowOffersBothPlansAndAYearlyPurchaseIsCancelled() throws InterruptedException {
+        MainActivity activity = main();
+        BillingClient client = offers(activity, activity.binding.llRemoveAds);
+        activity.subscribeDialog.binding.clSubscribeYear.performClick();
+        waitFor(() -> !client.openedFlowsForTest().isEmpty());
+        assertEquals(List.of("vip_yearly"), client.openedFlowsForTest());
+        cancelledUnpaid(activity);
     }
 
     @Test
