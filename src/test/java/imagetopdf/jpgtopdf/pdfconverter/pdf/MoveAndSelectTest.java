@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
@@ -91,6 +93,10 @@ public class MoveAndSelectTest extends ProgramTest {
         row(main.homeFragment.getBinding().rvFileList, 0).performLongClick();
         Intent started = shadowOf(main).getNextStartedActivity();
         MultipleChoiceActivity choice = Robolectric.buildActivity(MultipleChoiceActivity.class, started).setup().get();
+        // the screen draws: its move, delete and share buttons have words to centre their icons on
+        idle();
+        View screen = choice.getWindow().getDecorView();
+        screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
         row(choice.getBinding().rvMultipleChoice, 1).performClick();
         choice.getBinding().tvDeleteMultiple.performClick();
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_normal_done).performClick();

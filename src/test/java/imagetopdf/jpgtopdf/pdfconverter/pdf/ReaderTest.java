@@ -12,6 +12,8 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.pdmodel.PDPage;
@@ -82,6 +84,12 @@ public class ReaderTest extends ProgramTest {
         AllPDFAdapter list = main.allPdfFragment.getAdapter();
         idleUntil(() -> list.getItemCount() > 0);
         assertEquals("Report.pdf", list.projects.get(0).getName());
+        // its row spans the list, so the row and its more icon can be seen and tapped
+        RecyclerView rows = main.findViewById(R.id.rv_all_pdf);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        assertEquals(1080, rows.getChildAt(0).getWidth());
         // its first page's thumbnail, written by the scan's listener
         assertTrue(new File(list.projects.get(0).getThumbnail()).length() > 0);
     }

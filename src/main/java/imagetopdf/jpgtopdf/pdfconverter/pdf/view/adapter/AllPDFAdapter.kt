@@ -66,11 +66,12 @@ class AllPDFAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     /**
-     * Inflating with a null parent ignores the layout's root layout params.
+     * A file row is inflated against the list, so it keeps its layout's full width (a null parent
+     * would drop the root's layout params and wrap the row to nothing); a title row wraps its text.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == 0) {
-            val view = LayoutInflater.from(context).inflate(R.layout.item_search_file, null)
+            val view = LayoutInflater.from(context).inflate(R.layout.item_search_file, parent, false)
             AllPDFHolderFile(view).apply {
                 thumbnail = view.findViewById(R.id.iv_file_image_search)
                 foreground = view.findViewById(R.id.iv_file_foreground_search)
