@@ -141,6 +141,29 @@ public class MoveAndSelectTest extends ProgramTest {
     }
 
     @Test
+    public void aFolderMovedToTheRootGoesBackToTheRoot() {
+        MainActivity main = seedTreeAndStart();
+        HomeFragment home = main.homeFragment;
+        row(home.getBinding().rvFileList, names(home).indexOf("Taxes")).performClick();
+        idle();
+        row(home.getBinding().rvFileList, names(home).indexOf("Old")).findViewById(R.id.iv_home_item_more).performClick();
+        idle();
+        main.findViewById(R.id.ll_move_to).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
+        ChoiceFolderActivity choice = Robolectric.buildActivity(ChoiceFolderActivity.class, started.intent).setup().get();
+        choice.getBinding().rlMove.performClick();
+        shadowOf(main).receiveResult(started.intent, shadowOf(choice).getResultCode(), shadowOf(choice).getResultIntent());
+        idle();
+        main.binding.ivMainBack.performClick();
+        row(home.getBinding().rvFileList, names(home).indexOf("Old")).performClick();
+        assertEquals(List.of("Bills 2019"), names(home));
+        // back from Old, now at the root, is the root
+        main.binding.ivMainBack.performClick();
+        assertEquals(View.VISIBLE, main.binding.ivMainDrawer.getVisibility());
+        assertTrue(names(home).containsAll(List.of("Archive", "Taxes", "Old")));
+    }
+
+    @Test
     public void aFolderMovedWithTheSelectionTakesItsContentsAlong() {
         MainActivity main = seedTreeAndStart();
         row(main.homeFragment.getBinding().rvFileList, names(main.homeFragment).indexOf("Taxes")).performLongClick();

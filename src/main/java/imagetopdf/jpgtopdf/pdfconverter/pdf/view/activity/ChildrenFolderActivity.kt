@@ -385,6 +385,7 @@ class ChildrenFolderActivity : BaseActivity(), HomeMoreOptionPop.MoreOptionListe
                 // An empty parentId with level 0 marks an item as top level, matching the check at
                 // the start of this branch.
                 projectBean.parentId = ""
+                projectBean.parentProjectBean = null
                 projectBean.folderLevel = 0
                 ProjectRepository.updateProject(projectBean)
             } else {

@@ -355,6 +355,7 @@ class MultipleChoiceActivity : BaseActivity(), View.OnClickListener {
                         }
                     }
                     bean.parentId = ""
+                    bean.parentProjectBean = null
                     bean.setFolderLevel(0)
                     ProjectRepository.saveProject(bean)
 

@@ -543,6 +543,7 @@ class SearchFileActivity : BaseActivity(), TextWatcher, View.OnClickListener,
                         }
                     }
                     projectBean.parentId = ""
+                    projectBean.parentProjectBean = null
                     projectBean.folderLevel = 0
                     ProjectRepository.saveProject(projectBean)
                 }

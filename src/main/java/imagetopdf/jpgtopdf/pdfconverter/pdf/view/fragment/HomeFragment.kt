@@ -193,6 +193,7 @@ class HomeFragment :
                         }
                     }
                     movedFolder.parentId = ""
+                    movedFolder.parentProjectBean = null
                     movedFolder.folderLevel = 0
                     ProjectRepository.saveProject(movedFolder)
                     ProjectRepository.updateChildLevels(movedFolder)
