@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.os.Parcel;
@@ -34,6 +37,9 @@ import io.paperdb.Paper;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -46,6 +52,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -269,8 +276,12 @@ public class ProjectPagesTest extends ProgramTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void thePagerShowsEachNewEditOfAPage() throws Exception {
-        PDFProjectActivity project = openProject(storedProject("a"));
+        ProjectBean stored = storedProject("a");
+        // the page is dark red on its left half, light blue on its right
+        Files.copy(Path.of(FilterTest.page("a")), Path.of(stored.getImageList().get(0).getEditImagePath()), StandardCopyOption.REPLACE_EXISTING);
+        PDFProjectActivity project = openProject(stored);
         project.getBinding().rvProject.getChildAt(0).performClick();
         EditActivity editor = follow(project, EditActivity.class, 4101);
         // the 40x20 page turned stands upright; turned again, its edit file is written over
@@ -278,5 +289,17 @@ public class ProjectPagesTest extends ProgramTest {
         assertTrue(shown(editor).getIntrinsicHeight() > shown(editor).getIntrinsicWidth());
         turnRight(editor);
         assertTrue(shown(editor).getIntrinsicWidth() > shown(editor).getIntrinsicHeight());
+        // the strip's cell shows the second turn too: blue now on the left, red on the right
+        RecyclerView strip = editor.findViewById(R.id.rv_editor_image);
+        ImageView cell = strip.getChildAt(0).findViewById(R.id.iv_edit_horizontal);
+        FilterTest.idleUntil(() -> {
+            if (!(cell.getDrawable() instanceof BitmapDrawable)) {
+                return false;
+            }
+            Bitmap b = ((BitmapDrawable) cell.getDrawable()).getBitmap();
+            int left = b.getPixel(b.getWidth() / 4, b.getHeight() / 4);
+            int right = b.getPixel(b.getWidth() * 3 / 4, b.getHeight() * 3 / 4);
+            return Color.blue(left) > Color.red(left) && Color.red(right) > Color.blue(right);
+        });
     }
 }

@@ -3,6 +3,7 @@ package imagetopdf.jpgtopdf.pdfconverter.pdf;
 import static imagetopdf.jpgtopdf.pdfconverter.pdf.FilterTest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +23,7 @@ import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.pdmodel.PDPage;
 import com.tom_roush.pdfbox.pdmodel.common.PDRectangle;
 import com.tom_roush.pdfbox.pdmodel.encryption.AccessPermission;
+import com.tom_roush.pdfbox.pdmodel.encryption.InvalidPasswordException;
 import com.tom_roush.pdfbox.pdmodel.encryption.StandardProtectionPolicy;
 
 import app.dialog.EnterPasswordDialog;
@@ -33,6 +36,7 @@ import imagetopdf.jpgtopdf.pdfconverter.pdf.view.activity.PDFProjectActivity;
 import imagetopdf.jpgtopdf.pdfconverter.pdf.view.activity.PDFReadActivity;
 
 import java.io.File;
+import java.time.Duration;
 
 import printing.PdfPrintAdapter;
 import printing.PrintJobService;
@@ -43,6 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReaderTest extends ProgramTest {
@@ -97,6 +102,40 @@ public class ReaderTest extends ProgramTest {
         assertEquals(1080, rows.getChildAt(0).getWidth());
         // its first page's thumbnail, written by the scan's listener
         assertTrue(new File(list.projects.get(0).getThumbnail()).length() > 0);
+    }
+
+    @Test
+    public void passwordLocksADevicePdfAndUnlockFreesIt() throws Exception {
+        File file = new File(Environment.getExternalStorageDirectory(), "Documents/Slides.pdf");
+        file.getParentFile().mkdirs();
+        pdf("Slides", 1, null).renameTo(file);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.ctlMainBottom.getChildAt(1).performClick();
+        RecyclerView rows = main.findViewById(R.id.rv_all_pdf);
+        idleUntil(() -> rows.getChildCount() > 0);
+        rows.getChildAt(0).findViewById(R.id.iv_home_item_more_search).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.ll_password).performClick();
+        PasswordTest.enter("k3y-9");
+        assertThrows(InvalidPasswordException.class, () -> PDDocument.load(file));
+        PDDocument.load(file, "k3y-9").close();
+        // the reader opens it from its row without asking
+        rows.getChildAt(0).findViewById(R.id.cl_project).performClick();
+        reader = Robolectric.buildActivity(PDFReadActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, reader.getBinding().pdfViewer.getPageCount());
+        // Unlock: a wrong password leaves it locked, with the toast; the right one frees it
+        rows.getChildAt(0).findViewById(R.id.iv_home_item_more_search).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TextView unlock = main.findViewById(R.id.tv_password);
+        assertEquals(main.getString(R.string.unlock), unlock.getText().toString());
+        main.findViewById(R.id.ll_password).performClick();
+        PasswordTest.enter("wrong");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(main.getString(R.string.password_error), ShadowToast.getTextOfLatestToast());
+        assertThrows(InvalidPasswordException.class, () -> PDDocument.load(file));
+        PasswordTest.enter("k3y-9");
+        PDDocument.load(file).close();
     }
 
     @Test

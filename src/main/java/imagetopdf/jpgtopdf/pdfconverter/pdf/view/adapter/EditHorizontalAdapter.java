@@ -40,6 +40,6 @@ public class EditHorizontalAdapter extends BaseQuickAdapter implements Draggable
       } else {
          helper.setVisible(R.id.iv_edit_hidden, false);
       }
-      Glide.with(this.getContext()).load(editImage.getEditImagePath()).centerCrop().diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(imageView);
+      Glide.with(this.getContext()).load(editImage.getEditImagePath()).centerCrop().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(imageView);
    }
 }

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.text.TextUtils
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.dialog.DeleteDialog
+import app.dialog.EnterPasswordDialog
 import app.dialog.RenameDialog
 import app.imagepdf.FileUtils
 import app.imagepdf.FromSourceListener
@@ -15,6 +16,9 @@ import app.lifecycle.AppContext
 import com.draleren.light.libfilesel.FileSelConfig
 import com.draleren.light.libfilesel.FileSelector
 import com.draleren.light.libfilesel.bean.FileSelParams
+import com.itextpdf.text.pdf.PdfReader
+import com.itextpdf.text.pdf.PdfStamper
+import com.itextpdf.text.pdf.PdfWriter
 import com.lxj.xpopup.XPopup
 import imagepdf.FileUtils as PrintUtils
 import imagetopdf.jpgtopdf.pdfconverter.pdf.R
@@ -31,11 +35,13 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
 
 /**
  * The main screen's second tab: every PDF on the device, as the file scan (FileSelector with
  * FromSourceListener) finds them. A row opens the reader; its "more" icon opens the row's menu
- * (share, rename, print, delete), which acts on the file as the search screen does for PDF rows.
+ * (share, rename, print, delete, password), which acts on the file as the search screen does for PDF rows.
  */
 class AllPDFFragment : BaseFragment(), AllPDFMoreOptionPop.OptionClickListener {
     var binding: FragmentAllPdfBinding? = null
@@ -43,6 +49,7 @@ class AllPDFFragment : BaseFragment(), AllPDFMoreOptionPop.OptionClickListener {
     var selectedPosition = -1
     private var renameDialog: RenameDialog? = null
     private var deleteDialog: DeleteDialog? = null
+    private var passwordDialog: EnterPasswordDialog? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentAllPdfBinding.inflate(inflater, container, false)
@@ -180,8 +187,38 @@ class AllPDFFragment : BaseFragment(), AllPDFMoreOptionPop.OptionClickListener {
         deleteDialog?.show()
     }
 
-    /** Device PDFs carry no password of the program's, and no code of the first commit locks one. */
+    /**
+     * Password locks the row's file as an export with a password is; Unlock takes the protection
+     * off with the typed password. The row keeps the password the reader and print read.
+     */
     override fun onPasswordClick(havePassword: Boolean) {
+        val dialog = passwordDialog ?: EnterPasswordDialog(requireContext()).also { passwordDialog = it }
+        dialog.binding.tvPasswordTitle.setText(if (havePassword) R.string.enter_password else R.string.set_pdf_password)
+        dialog.binding.tvEnterPasswordLittleTitle.setText(R.string.before_unlock)
+        dialog.setTitleVisible(havePassword)
+        dialog.listener = object : RenameDialog.RenameCallback {
+            override fun onRename(newName: String) {
+                val projectBean = adapter.projects[selectedPosition]
+                try {
+                    if (havePassword) {
+                        FileUtils.unlockPdf(projectBean.filePath, newName)
+                    } else {
+                        val path = requireContext().getExternalFilesDir("Projects/EncryptSharePDF")!!.path + "/" + System.currentTimeMillis() + ".pdf"
+                        val encryptor = PdfStamper(PdfReader(projectBean.filePath), FileOutputStream(path))
+                        encryptor.setEncryption(newName.toByteArray(), newName.toByteArray(), PdfWriter.ALLOW_PRINTING, PdfWriter.STANDARD_ENCRYPTION_128)
+                        encryptor.close()
+                        FileUtils.copyFile(path, projectBean.filePath)
+                    }
+                } catch (e: IOException) {
+                    return
+                }
+                projectBean.password = if (havePassword) "" else newName
+                dialog.dismiss()
+            }
+
+            override fun onCancel() {}
+        }
+        dialog.show()
     }
 
     companion object {
