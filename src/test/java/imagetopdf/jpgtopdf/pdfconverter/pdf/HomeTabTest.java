@@ -1,5 +1,6 @@
 package imagetopdf.jpgtopdf.pdfconverter.pdf;
 
+import static imagetopdf.jpgtopdf.pdfconverter.pdf.MoveAndSelectTest.bean;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,15 +26,6 @@ public class HomeTabTest extends ProgramTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity.homeFragment;
-    }
-
-    private static ProjectBean bean(String id, String name, ProjectBean.BeanType type) {
-        ProjectBean bean = new ProjectBean();
-        bean.setId(id);
-        bean.setName(name);
-        bean.setBeanType(type);
-        bean.setCreateTime(System.currentTimeMillis());
-        return bean;
     }
 
     @Test
