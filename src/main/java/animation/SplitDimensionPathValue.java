@@ -24,7 +24,7 @@ public final class SplitDimensionPathValue implements AnimatableValue<PointF, Po
 
     @Override
     public final boolean isAnimated() {
-        return this.xDimension.isAnimated() && this.yDimension.isAnimated();
+        return this.xDimension.isAnimated() || this.yDimension.isAnimated();
     }
 
     @Override
