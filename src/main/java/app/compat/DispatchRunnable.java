@@ -43,7 +43,7 @@ public final class DispatchRunnable implements Runnable {
     @Override
     public final void run() {
         // Every case casts target to a fixed type, makes one call on it and returns, except kind
-        // 10, which never returns.
+        // 10, which loops until the screen closes or the thread is interrupted.
         switch (kind) {
             case 0: {
                 android.app.Activity activity = ((android.app.Activity) target);
@@ -103,22 +103,25 @@ public final class DispatchRunnable implements Runnable {
             case 10: {
                 PDFReadActivity pdfReadActivity = (PDFReadActivity) target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pdfReadActivity, "this$0");
-                // Counts down once per second and keeps signalling the handler once below zero.
-                while (true) {
+                // Counts down once per second and keeps signalling the handler once below zero,
+                // until the screen closes or the thread is interrupted.
+                while (!pdfReadActivity.isFinishing() && !pdfReadActivity.isDestroyed()) {
                     // The count drops before the one-second sleep, so a count of 0 sends the first
                     // message after the first tick.
                     pdfReadActivity.visiblePageCount--;
                     try {
                         Thread.sleep(1000L);
                     } catch (InterruptedException interruptedException) {
-                        // An interrupt is only printed, and the loop carries on with the next
-                        // decrement.
+                        // An interrupt is printed, the flag is restored and the loop ends.
                         interruptedException.printStackTrace();
+                        Thread.currentThread().interrupt();
+                        return;
                     }
                     if (pdfReadActivity.visiblePageCount < 0) {
                         pdfReadActivity.hideHandler.sendEmptyMessage(1);
                     }
                 }
+                return;
             }
             case 11: {
                 com.applovin.impl.sdk.e.f_2 appLovinEventHelper = ((com.applovin.impl.sdk.e.f_2) target);
