@@ -3,6 +3,7 @@ package app.dialog;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -100,7 +101,8 @@ public final class MenuConfig extends Dialog {
 
         // Showing for a finishing activity is skipped, because its window can no longer host the
         // dialog.
-        if (context instanceof Activity && ((Activity) context).isFinishing()) return;
+        final Activity activity = findActivity(context);
+        if (activity != null && activity.isFinishing()) return;
         super.show();
 
         // The animation starts only after super.show has attached the window.
@@ -131,6 +133,14 @@ public final class MenuConfig extends Dialog {
     public final void setContentView(@NonNull View view) {
         contentView = view;
         super.setContentView(view);
+    }
+
+    private static Activity findActivity(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) return (Activity) context;
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
     }
 
 }
