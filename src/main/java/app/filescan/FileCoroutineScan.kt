@@ -6,6 +6,8 @@ import com.draleren.light.libfilesel.bean.FileSelParams
 import com.draleren.light.libfilesel.FileSelConfig
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
+import kotlin.coroutines.coroutineContext
 import java.io.File
 import java.io.Serializable
 import java.util.Locale
@@ -61,6 +63,7 @@ class FileCoroutineScan : Serializable {
         // Unreadable folders give null and are skipped.
         val files = file.listFiles() ?: return
         for (item in files) {
+            coroutineContext.ensureActive()
             if (!item.isDirectory) {
                 addFileIfMatch(item)
                 continue
