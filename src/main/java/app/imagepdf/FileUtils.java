@@ -153,7 +153,16 @@ public final class FileUtils {
         try {
             pdfStamper = PDDocument.load(inFile, outPutFilePath);
             pdfStamper.setAllSecurityToBeRemoved(true);
-            pdfStamper.save(inputFilePath);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            pdfStamper.save(out);
+            pdfStamper.close();
+            pdfStamper = null;
+            FileOutputStream fos = new FileOutputStream(inFile);
+            try {
+                out.writeTo(fos);
+            } finally {
+                fos.close();
+            }
         } catch (InvalidPasswordException e) {
             // 处理失败 → 提示密码错误
             final String string = ImageToPDFApplication.instance.getString(R.string.password_error);
@@ -240,8 +249,8 @@ public final class FileUtils {
                 PdfRenderer.Page page = renderer.openPage(0);
                 int width = DialogUtils.dpToPxRounded(40);
                 int height = width;
-                // The thumbnail is a 40 dp square in ARGB_4444.
-                Bitmap pageBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_4444);
+                // The thumbnail is a 40 dp square in ARGB_8888.
+                Bitmap pageBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
                 Canvas canvas = new Canvas(pageBitmap);
                 // Fill with white first because PDF pages can be transparent and JPEG has no
                 // alpha.
