@@ -50,14 +50,14 @@ public final class FromSourceListener implements FileSelector.ScanListener {
       file.setPdfType(0);
       // Thumbnails are only handled above Android 7.1; on older versions files keep no thumbnail.
       if (Build.VERSION.SDK_INT> Build.VERSION_CODES.N_MR1) {
-        if (!lastFiles.contains(file.getId())) {
+        if (file.getId() == null || !lastFiles.contains(file.getId())) {
           String thumb = FileUtils.createThumbnail(file.getFilePath()); //生成缩略图
           file.setThumbnail(thumb);
-          // A null id still gets a thumbnail now, but no map entry to read back on later scans.
+          // A null id gets a thumbnail on every scan, as it has no entry to read back later.
           if (file.getId() != null) {
             lastImagePath.put(file.getId(), thumb);
+            lastFiles.add(file.getId());
           }
-          lastFiles.add(file.getId());
         }else{
           file.setThumbnail((String) MapsKt.getValue(lastImagePath, file.getId()));
         }
