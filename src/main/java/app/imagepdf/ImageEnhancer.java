@@ -48,6 +48,16 @@ public final class ImageEnhancer {
         Mat RESULT_MAT = new Mat();
         IMG_GRAY.convertTo(RESULT_MAT, CvType.CV_8U);
         Utils.matToBitmap(RESULT_MAT, result);
+        IMG_RGB.release();
+        I1.release();
+        I2.release();
+        I3.release();
+        I3_0.release();
+        I3_1.release();
+        I3_2.release();
+        IMG_I3.release();
+        IMG_GRAY.release();
+        RESULT_MAT.release();
         return result;
     }
 }
