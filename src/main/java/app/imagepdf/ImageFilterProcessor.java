@@ -47,6 +47,14 @@ public final class ImageFilterProcessor {
     public int threshold;
     public int sharpness;
 
+    // A failed filter is printed instead of reaching RxJava's global handler, which would crash.
+    private final Consumer<Throwable> printError = new Consumer<Throwable>() {
+        @Override
+        public void accept(Throwable error) throws Exception {
+            error.printStackTrace();
+        }
+    };
+
     // Shifts by threshold minus the first channel value, scales by brightness and, except for TYPE_BLUR, sharpens afterwards
     public static Bitmap applyAdjustments(Bitmap bitmap, int brightness, int threshold, int sharpness, int source) {
         // TYPE_BLUR enhances first using sharpness and skips the kernel pass below, so sharpness
@@ -169,7 +177,7 @@ public final class ImageFilterProcessor {
                             listener.onBitmapReady(bitmap);
                         }
                     }
-                });
+                }, printError);
     }
 
     public void applyToneFilter(final Bitmap bitmap) {
@@ -199,7 +207,7 @@ public final class ImageFilterProcessor {
                             listener.onBitmapReady(bitmap);
                         }
                     }
-                });
+                }, printError);
     }
 
     public void applyBlurFilter(Bitmap bitmap) {
@@ -238,7 +246,7 @@ public final class ImageFilterProcessor {
                             listener.onBitmapReady(bitmap);
                         }
                     }
-                });
+                }, printError);
     }
 
     public void applySharpenFilter(final Bitmap bitmap) {
@@ -273,7 +281,7 @@ public final class ImageFilterProcessor {
                             listener.onBitmapReady(bitmap);
                         }
                     }
-                });
+                }, printError);
     }
 
     public void applyGrayscaleFilter(final Bitmap bitmap) {
@@ -304,7 +312,7 @@ public final class ImageFilterProcessor {
                             listener.onBitmapReady(bitmap);
                         }
                     }
-                });
+                }, printError);
     }
 
     /**
@@ -332,7 +340,7 @@ public final class ImageFilterProcessor {
                             listener.onBitmapReady(bitmap);
                         }
                     }
-                });
+                }, printError);
     }
 
     public void applyGrayscaleContrastFilter(final Bitmap bitmap) {
@@ -366,7 +374,7 @@ public final class ImageFilterProcessor {
                             listener.onBitmapReady(bitmap);
                         }
                     }
-                });
+                }, printError);
     }
 
     /**
