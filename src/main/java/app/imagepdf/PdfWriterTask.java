@@ -90,8 +90,9 @@ public final class PdfWriterTask implements Runnable {
                 }
             }
         } catch (Exception e) {
-            // Failures are only logged; closing and the steps below still run.
+            // Failures are logged; the document is still closed, but nothing below runs.
             e.printStackTrace();
+            return;
         } finally {
             try {
                 document.close();
