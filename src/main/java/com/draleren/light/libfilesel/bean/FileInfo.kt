@@ -38,4 +38,8 @@ open class FileInfo: Serializable {
 
     }
 
+    override fun hashCode(): Int {
+        return id?.hashCode() ?: 0
+    }
+
 }
