@@ -146,7 +146,7 @@ public final class StringLexer extends LexerBase {
             if (length > 76) {
                 // A line is 76 chars plus CRLF, so 78 chars with two separators; a cCount of 158
                 // gives 158/78 = 2 lines and a sepCount of 4.
-                sepCount = (chars[76] == '\r' ? cCount / 78 : 0) << 1;
+                sepCount = (chars[start + 76] == '\r' ? cCount / 78 : 0) << 1;
             }
             // Each char carries 6 bits, so "TWE=" has cCount 4 and pad 1, and 24 >> 3 = 3 minus 1
             // gives 2 bytes.
@@ -198,7 +198,7 @@ public final class StringLexer extends LexerBase {
 
     @Override
     public final char charAt(int index) {
-        if (index >= 0) {
+        if (index >= this.buffer.length) {
             int position = this.position;
             if (position == 0) {
                 char[] chars = this.buffer;
@@ -272,7 +272,7 @@ public final class StringLexer extends LexerBase {
     public final char next() {
         int index = this.position + 1;
         this.position = index;
-        if (index < 0) {
+        if (index < this.buffer.length) {
             char ch = this.buffer[index];
             this.currentChar = ch;
             return ch;
