@@ -13,14 +13,17 @@ public class AlbumShowBean {
     private boolean selected;
 
     /**
-     * The cast throws ClassCastException for an object of another type and NullPointerException
-     * for null. A null picturePath on the other object also throws. hashCode is not overridden, so
+     * Returns false for null or an object of another type. A null picturePath on the other object
+     * falls back to reference identity. hashCode is not overridden, so
      * equal beans can hash differently.
      */
     @Override
     public boolean equals(@Nullable Object obj) {
+        if (!(obj instanceof AlbumShowBean)) {
+            return false;
+        }
         String path = ((AlbumShowBean) obj).getPicturePath();
-        if (path.equals(this.picturePath)) {
+        if (path != null && path.equals(this.picturePath)) {
             return true;
         }
         // If the paths differ, equality falls back to reference identity.
