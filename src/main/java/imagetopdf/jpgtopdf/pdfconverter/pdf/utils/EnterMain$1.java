@@ -17,6 +17,13 @@ class EnterMain$1 implements LifecycleEventObserver {
     public final Handler handler;
     public final Runnable task;
     public final long delayMillis;
+    private final Runnable runOnce = new Runnable() {
+        @Override
+        public void run() {
+            ResumeRunner.deferred = false;
+            task.run();
+        }
+    };
 
     public EnterMain$1(Handler handler, ActivityTask task) {
         this.handler = handler;
@@ -27,15 +34,15 @@ class EnterMain$1 implements LifecycleEventObserver {
     @Override
     public final void onStateChanged(@NonNull LifecycleOwner lifecycleOwner, @NonNull Lifecycle.Event event) {
         Lifecycle.Event event2 = Lifecycle.Event.ON_PAUSE;
-        Runnable runnable = this.task;
+        Runnable runnable = this.runOnce;
         Handler handler = this.handler;
         if (event == event2) {
             // This drops a pending post, so a pause within the one-second delay cancels the run
             // until the next resume.
             handler.removeCallbacks(runnable);
         } else if (event == Lifecycle.Event.ON_RESUME && ResumeRunner.deferred) {
-            // The observer is never removed, and nothing here clears deferred. Every later resume
-            // may post the task again.
+            // The posted wrapper clears deferred when the task runs, so later resumes do not post
+            // it again.
             handler.postDelayed(runnable, this.delayMillis);
         }
     }
