@@ -158,6 +158,8 @@ class CropOrRotateActivity : BaseActivity(), View.OnClickListener {
         // Flips are built from this bitmap, and a mirrored copy of it is what gets cropped on
         // save.
         originalBitmap = binding.civImage.imageBitmap
+        horizontalFlipCount = 0
+        verticalFlipCount = 0
         binding.civImage.v(cropUri, binding.civImage.cropRectF)
         updateCropTabs()
     }
@@ -165,8 +167,9 @@ class CropOrRotateActivity : BaseActivity(), View.OnClickListener {
         PDFProjectActivity.dirty = true
         // A page whose edit path still contains its source path has not been written yet, so it
         // gets a new file under Projects/EditImage, named by a random UUID so no other page has
-        // it: project "Doc" gives ".../Doc_<uuid>.jpg". Any other page overwrites its own file.
-        var resultPath =  if (mProjectBean.imageList[index].editImagePath.contains(mProjectBean.imageList[index].sourceImagePath))
+        // it: project "Doc" gives ".../Doc_<uuid>.jpg". Paging away from a page also writes a new
+        // file. Any other page overwrites its own file when finishing.
+        var resultPath =  if (mProjectBean.imageList[index].editImagePath.contains(mProjectBean.imageList[index].sourceImagePath) || !finishAfterSave)
             "${ImageToPDFApplication.instance.getExternalFilesDir("Projects/EditImage")!!.path}/${mProjectBean.name}" + "_" + "${java.util.UUID.randomUUID()}" + ".jpg"
             else
         mProjectBean.imageList[index].editImagePath
