@@ -190,12 +190,13 @@ class PDFProjectActivity : BaseActivity(), View.OnClickListener {
             // A blank ImageBean is appended as the trailing "add page" tile; the click and
             // long-click handlers treat the last adapter position as that tile, so it must stay
             // last.
+            val displayList = ArrayList<ImageBean>(imageList.orEmpty())
             ImageBean().let {
                 it.editImagePath = null
-                imageList?.add(it)
+                displayList.add(it)
             }
 
-            mAdapter.setList(imageList)
+            mAdapter.setList(displayList)
             binding.tvProjectProjectName.text = project?.name ?: null
         }
         if (fromReadActivity) {
@@ -396,8 +397,8 @@ class PDFProjectActivity : BaseActivity(), View.OnClickListener {
                         mAdapter.notifyItemChanged(mAdapter.data.size-1)
 
                         project?.apply {
-                            // project.imageList already holds the blank tile, so addAll places the
-                            // new pages after it there, unlike the adapter order.
+                            // project.imageList holds only real pages, so addAll keeps the same
+                            // order as the adapter.
                             imageList?.addAll(it1);
                         };
                     } }
@@ -432,12 +433,11 @@ class PDFProjectActivity : BaseActivity(), View.OnClickListener {
             finish()
         }else{
         ProjectRepository.updateProject(project);
-        project?.also {
-            it.imageList?.add(ImageBean().apply {
-                editImagePath = null
-            })
-        }
-        mAdapter.setList(project?.imageList)
+        val displayList = ArrayList<ImageBean>(project?.imageList.orEmpty())
+        displayList.add(ImageBean().apply {
+            editImagePath = null
+        })
+        mAdapter.setList(displayList)
         }
     }
 
