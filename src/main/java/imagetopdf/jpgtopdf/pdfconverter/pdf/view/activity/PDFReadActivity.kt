@@ -481,8 +481,8 @@ class PDFReadActivity : BaseActivity(), OnPageChangeListener, OnLoadCompleteList
             if (loadingDialog == null) {
                 loadingDialog = MenuPopup(this)
             }
-            // The loading dialog cannot be dismissed by the user. It only closes through
-            // onCovertSuccess.
+            // The loading dialog cannot be dismissed by the user. It closes through
+            // onCovertSuccess, or when the conversion fails.
             if (loadingDialog != null) {
                 (loadingDialog!!.mDialog as MenuConfig).cancelable = false
             }
@@ -496,7 +496,8 @@ class PDFReadActivity : BaseActivity(), OnPageChangeListener, OnLoadCompleteList
             Observable.create(PdfToImageSource(4, File(mPDFFilePath), PageSelectListener(this)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { pathList -> EventBus.getDefault().post(EventCovertPDFToImage().also { it.pathList = pathList.toMutableList() }) }
+                .subscribe({ pathList -> EventBus.getDefault().post(EventCovertPDFToImage().also { it.pathList = pathList.toMutableList() }) },
+                    { loadingDialog?.dismiss() })
         }
         Analytics.logEvent("reader_page_click", "edit_the_pdf")
     }
