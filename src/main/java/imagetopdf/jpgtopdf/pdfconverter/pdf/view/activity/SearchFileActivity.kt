@@ -294,12 +294,10 @@ class SearchFileActivity : BaseActivity(), TextWatcher, View.OnClickListener,
     @Subscribe
     fun onFileOption(eventFileOption: EventFileOption) {
         if (eventFileOption.option == EventFileOption.OPTION.DELETE) {
-            // selectedPosition -1 means no row is tracked, so the bean is removed by equality
-            // instead of by index. This subscriber has no MAIN threadMode, so it runs on the
-            // posting thread.
-            if (selectedPosition == -1) {
-                mProjectListOfSearch.remove(eventFileOption.mProjectBean)
-            } else {
+            // The bean is removed by equality first; only when it is not found is the tracked row
+            // (selectedPosition, -1 when none) removed by index. This subscriber has no MAIN
+            // threadMode, so it runs on the posting thread.
+            if (!mProjectListOfSearch.remove(eventFileOption.mProjectBean) && selectedPosition != -1) {
                 mProjectListOfSearch.removeAt(selectedPosition)
             }
             mAdapter.notifyDataSetChanged()
