@@ -103,8 +103,8 @@ class SearchAdapter(layoutResId: Int, data: MutableList<ProjectBean>?) :
             holder.setGone(R.id.tv_project_page_count_search, false)
             holder.setGone(R.id.view_space, false)
             holder.setVisible(R.id.iv_icon_pdf, false)
-            // Resource 0 clears any image left by a previous row.
-            fileImageView.setImageResource(0)
+            // Resource 0 clears any background left by a previous row.
+            fileImageView.setBackgroundResource(0)
             holder.setVisible(R.id.iv_file_foreground_search, true)
             holder.setText(
                 R.id.tv_project_page_count_search,
