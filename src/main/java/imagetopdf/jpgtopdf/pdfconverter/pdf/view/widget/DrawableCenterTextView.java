@@ -105,9 +105,9 @@ public class DrawableCenterTextView extends AppCompatTextView {
         float viewWidth = (getPaddingLeft() + getWidth() - getPaddingRight()) / 2;
         float viewHeight = (getPaddingTop() + getHeight() - getPaddingBottom()) / 2;
         // An empty text falls back to the hint, so icons sit beside the hint while nothing is
-        // typed. If the hint is also null, toString throws.
+        // typed. If the hint is also null, the text width is taken as zero.
         CharSequence text = getText().toString().isEmpty() ? getHint() : getText();
-        float textWidth = getPaint().measureText(text.toString()) / 2;
+        float textWidth = getPaint().measureText(text == null ? "" : text.toString()) / 2;
         Paint.FontMetrics fontMetrics = getPaint().getFontMetrics();
         float textHeight = (fontMetrics.descent - fontMetrics.ascent) / 2;
         // Bounds are computed in the already-translated canvas, relative to the padded center, on
