@@ -177,10 +177,10 @@ public class HorizontalSideBarView extends View {
                 getParent().requestDisallowInterceptTouchEvent(true);
                 break;
             case MotionEvent.ACTION_MOVE:
-                // Dragging starts only after vertical, not horizontal, movement of more than 10 px
-                // from the down point. Yet position follows x.
+                // Dragging starts only after horizontal movement of more than 10 px from the down
+                // point. Position follows x.
                 if (event.getAction() == MotionEvent.ACTION_MOVE &&
-                        Math.abs(event.getY() - touchDownPoint.y) > 10) {
+                        Math.abs(event.getX() - touchDownPoint.x) > 10) {
                     dragging = true;
                     event.getX();
                     indicatorX = event.getX() - indicatorSize / 2;
