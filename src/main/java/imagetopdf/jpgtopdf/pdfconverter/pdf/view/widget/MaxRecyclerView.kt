@@ -22,7 +22,7 @@ class MaxRecyclerView(context: Context, attributeSet: AttributeSet?) : RecyclerV
     public override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         if (getMeasuredHeight() > this.maxHeight) {
-            setMeasuredDimension(widthMeasureSpec, this.maxHeight)
+            setMeasuredDimension(getMeasuredWidth(), this.maxHeight)
         }
     }
 }
