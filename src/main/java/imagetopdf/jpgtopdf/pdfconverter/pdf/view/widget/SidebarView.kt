@@ -152,9 +152,9 @@ class SidebarView(context: Context, attributeSet: AttributeSet?) : View(context,
                 parent.requestDisallowInterceptTouchEvent(false)
             }
             2 -> {
-                // Drag starts only after more than 10px of horizontal travel from the down point;
-                // vertical-only motion never moves the pill.
-                if (motionEvent.action == 2 && abs(motionEvent.x - touchPoint.x) > 10.0f) {
+                // Drag starts only after more than 10px of travel along either axis from the down
+                // point.
+                if (motionEvent.action == 2 && (abs(motionEvent.x - touchPoint.x) > 10.0f || abs(motionEvent.y - touchPoint.y) > 10.0f)) {
                     dragging = true
                     val f = motionEvent.y
                     offsetY = f - indicatorHeight * 0.5f
