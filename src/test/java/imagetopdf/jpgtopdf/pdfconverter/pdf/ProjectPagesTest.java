@@ -257,6 +257,32 @@ public class ProjectPagesTest extends ProgramTest {
         assertEquals(List.of(20, 15), size(pages.get(0).getEditImagePath()));
     }
 
+    @Test
+    public void pagingAwayAndBackKeepsAPagesTurnOnce() throws Exception {
+        ProjectBean stored = storedProject("a", "b");
+        File edited = new File(RuntimeEnvironment.getApplication().getExternalFilesDir("Projects/EditImage"), "Doc_0.jpg");
+        ImageIO.write(new BufferedImage(40, 20, BufferedImage.TYPE_INT_RGB), "jpg", edited);
+        stored.getImageList().get(0).setEditImagePath(edited.getPath());
+        Paper.book().write("projectData", new ArrayList<>(List.of(stored)));
+        PDFProjectActivity project = openProject(stored);
+        project.getBinding().rvProject.getChildAt(0).performClick();
+        EditActivity editor = follow(project, EditActivity.class, 4101);
+        editor.findViewById(R.id.ll_rotate).performClick();
+        CropOrRotateActivity turn = follow(editor, CropOrRotateActivity.class, 4102);
+        // a, already edited, is turned right, left for b and come back to, then saved
+        turn.getBinding().llTurnRight.performClick();
+        turn.getBinding().ivNextPage.performClick();
+        FilterTest.idleUntil(() -> turn.mProjectBean.getImageList().get(0).getCropTempImagePath() != null);
+        turn.getBinding().ivLastPage.performClick();
+        FilterTest.idleUntil(() -> turn.mProjectBean.getImageList().get(1).getCropTempImagePath() != null);
+        assertEquals("1/2", turn.getBinding().tvPageNumber.getText().toString());
+        turn.getBinding().ivSaveCropOrRotate.performClick();
+        FilterTest.idleUntil(turn::isFinishing);
+        answer(editor, turn, CropOrRotateActivity.class, 8198);
+        // the 40x20 page stands upright, turned once
+        assertEquals(List.of(20, 40), size(ProjectRepository.getProjects().get(0).getImageList().get(0).getEditImagePath()));
+    }
+
     /** Turns the editor's page right in the rotate screen and saves. */
     static void turnRight(EditActivity editor) throws Exception {
         editor.findViewById(R.id.ll_rotate).performClick();
