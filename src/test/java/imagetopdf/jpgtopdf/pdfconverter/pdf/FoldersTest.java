@@ -69,7 +69,7 @@ public class FoldersTest extends ProgramTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static List<String> names(List<ProjectBean> items) {
+    static List<String> names(List<ProjectBean> items) {
         List<String> names = new ArrayList<>();
         for (ProjectBean item : items) {
             names.add(item.getName());

@@ -1,5 +1,6 @@
 package imagetopdf.jpgtopdf.pdfconverter.pdf;
 
+import static imagetopdf.jpgtopdf.pdfconverter.pdf.FoldersTest.names;
 import static imagetopdf.jpgtopdf.pdfconverter.pdf.MoveAndSelectTest.bean;
 import static imagetopdf.jpgtopdf.pdfconverter.pdf.MoveAndSelectTest.idle;
 import static imagetopdf.jpgtopdf.pdfconverter.pdf.MoveAndSelectTest.row;
@@ -19,17 +20,19 @@ import io.paperdb.Paper;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest extends ProgramTest {
-    @Test
-    public void queryFindsProjectAndDevicePdfByPartOfName() throws Exception {
+    /** Opens search over two stored projects and two PDFs on the device, once all four are listed. */
+    private static ActivityController<SearchFileActivity> openSearch() throws Exception {
         ArrayList<ProjectBean> store = new ArrayList<>();
         store.add(bean("p1", "Tax invoice", ProjectBean.BeanType.FILE));
         store.add(bean("p2", "Holiday", ProjectBean.BeanType.FILE));
@@ -45,6 +48,13 @@ public class SearchTest extends ProgramTest {
             Thread.sleep(10);
             idle();
         }
+        return controller;
+    }
+
+    @Test
+    public void queryFindsProjectAndDevicePdfByPartOfName() throws Exception {
+        ActivityController<SearchFileActivity> controller = openSearch();
+        SearchFileActivity search = controller.get();
         search.getBinding().etSearchInput.setText("nvoice");
         assertEquals(2, search.getMAdapter().getData().size());
         for (int i = 0; i < 2; i++) {
@@ -61,5 +71,18 @@ public class SearchTest extends ProgramTest {
             }
         }
         controller.destroy();
+    }
+
+    @Test
+    public void deletingAPdfFromItsMenuRemovesItsRowAfterAnotherRowWasOpened() throws Exception {
+        SearchFileActivity search = openSearch().get();
+        List<String> names = names(search.getMAdapter().getData());
+        row(search.getBinding().rvSearchList, names.indexOf("Holiday")).performClick();
+        row(search.getBinding().rvSearchList, names.indexOf("menu.pdf")).findViewById(R.id.iv_home_item_more_search).performClick();
+        idle();
+        search.getMoreOptionPop().findViewById(R.id.ll_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_normal_done).performClick();
+        idle();
+        assertEquals(List.of("Holiday", "Tax invoice", "invoice-2024.pdf"), names(search.getMAdapter().getData()).stream().sorted().toList());
     }
 }
