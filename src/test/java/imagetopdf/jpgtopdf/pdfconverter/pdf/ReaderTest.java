@@ -9,9 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.RectF;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -34,6 +39,8 @@ import imagetopdf.jpgtopdf.pdfconverter.pdf.view.activity.MainActivity;
 import imagetopdf.jpgtopdf.pdfconverter.pdf.view.adapter.AllPDFAdapter;
 import imagetopdf.jpgtopdf.pdfconverter.pdf.view.activity.PDFProjectActivity;
 import imagetopdf.jpgtopdf.pdfconverter.pdf.view.activity.PDFReadActivity;
+import imagetopdf.jpgtopdf.pdfconverter.pdf.view.widget.HorizontalSideBarView;
+import imagetopdf.jpgtopdf.pdfconverter.pdf.view.widget.SidebarView;
 
 import java.io.File;
 import java.time.Duration;
@@ -155,6 +162,35 @@ public class ReaderTest extends ProgramTest {
         assertFalse(reader.getBinding().pdfViewer.isSwipeVertical());
         assertEquals(View.VISIBLE, reader.getBinding().hsbHorizontal.getVisibility());
         assertEquals(3, reader.getBinding().hsbHorizontal.currentPage);
+    }
+
+    /** Draws the bar, which places its marker, then drags the marker from its middle by (byX, byY). */
+    private static void dragMarker(View bar, RectF marker, float byX, float byY) {
+        bar.draw(new Canvas(Bitmap.createBitmap(bar.getWidth(), bar.getHeight(), Bitmap.Config.ARGB_8888)));
+        float x = marker.centerX(), y = marker.centerY();
+        long t = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x + byX, y + byY, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x + byX, y + byY, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    public void draggingEitherPageBarAlongItTurnsThePages() throws Exception {
+        read(pdf("Five", 5, null));
+        SidebarView bar = reader.getBinding().svScrollBar;
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        // the side bar's marker pulled straight down past the bar's foot
+        dragMarker(bar, bar.getBounds(), 0, bar.getHeight());
+        assertEquals(4, reader.getPageIndex());
+        reader.getBinding().ivReadMore.performClick();
+        reader.getReadMoreDialog().binding.llPageByPage.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        HorizontalSideBarView strip = reader.getBinding().hsbHorizontal;
+        // the bottom bar's marker pulled straight left past the bar's start
+        dragMarker(strip, strip.indicatorBounds, -strip.getWidth(), 0);
+        assertEquals(0, reader.getPageIndex());
     }
 
     @Test
