@@ -76,6 +76,10 @@ public class ShadowPdfRenderer {
         /** Draws the whole page into the clip (the whole bitmap when null); no transform. */
         @Implementation
         protected void render(Bitmap destination, Rect destClip, Matrix transform, int renderMode) {
+            // as on a device, only ARGB_8888 bitmaps are taken
+            if (destination.getConfig() != Bitmap.Config.ARGB_8888) {
+                throw new IllegalArgumentException("Unsupported pixel format");
+            }
             try {
                 Bitmap page = new PDFRenderer(document).renderImage(index);
                 Rect clip = destClip != null ? destClip : new Rect(0, 0, destination.getWidth(), destination.getHeight());
