@@ -21,7 +21,7 @@ public final class ResumeRunner {
             // new Handler() binds to the calling thread's Looper, so this must be called on a
             // thread that has one, normally the main thread.
             Handler handler = new Handler();
-            activity.getLifecycle().addObserver(new EnterMain$1(handler, r));
+            activity.getLifecycle().addObserver(new ResumeTaskObserver(handler, r));
             return;
         }
         r.run();

@@ -13,7 +13,7 @@ import dh.ActivityTask;
  * Lifecycle observer that holds back the task while the activity is paused and reposts it one
  * second after resume. It only reposts while ResumeRunner.deferred is true.
  */
-class EnterMain$1 implements LifecycleEventObserver {
+class ResumeTaskObserver implements LifecycleEventObserver {
     public final Handler handler;
     public final Runnable task;
     public final long delayMillis;
@@ -25,7 +25,7 @@ class EnterMain$1 implements LifecycleEventObserver {
         }
     };
 
-    public EnterMain$1(Handler handler, ActivityTask task) {
+    public ResumeTaskObserver(Handler handler, ActivityTask task) {
         this.handler = handler;
         this.task = task;
         this.delayMillis = 1000L;
@@ -33,17 +33,14 @@ class EnterMain$1 implements LifecycleEventObserver {
 
     @Override
     public final void onStateChanged(@NonNull LifecycleOwner lifecycleOwner, @NonNull Lifecycle.Event event) {
-        Lifecycle.Event event2 = Lifecycle.Event.ON_PAUSE;
-        Runnable runnable = this.runOnce;
-        Handler handler = this.handler;
-        if (event == event2) {
+        if (event == Lifecycle.Event.ON_PAUSE) {
             // This drops a pending post, so a pause within the one-second delay cancels the run
             // until the next resume.
-            handler.removeCallbacks(runnable);
+            handler.removeCallbacks(runOnce);
         } else if (event == Lifecycle.Event.ON_RESUME && ResumeRunner.deferred) {
             // The posted wrapper clears deferred when the task runs, so later resumes do not post
             // it again.
-            handler.postDelayed(runnable, this.delayMillis);
+            handler.postDelayed(runOnce, this.delayMillis);
         }
     }
 }
