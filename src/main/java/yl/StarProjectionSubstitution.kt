@@ -11,8 +11,8 @@ import kotlin.reflect.jvm.internal.impl.types.TypeUtils
  *
  * @param list：类型参数
  */
-class r0(list: ArrayList<TypeConstructor>) : TypeConstructorSubstitution() {
-    val c: List<TypeConstructor> = list
+class StarProjectionSubstitution(list: ArrayList<TypeConstructor>) : TypeConstructorSubstitution() {
+    val typeConstructors: List<TypeConstructor> = list
 
     /**
      * 查找指定的类型参数[key]对应的类型实例[TypeProjection]
@@ -21,7 +21,7 @@ class r0(list: ArrayList<TypeConstructor>) : TypeConstructorSubstitution() {
      */
     override fun get(key: TypeConstructor): TypeProjection? {
         // Matched by equality over the list. Keys not in it give null.
-        return if (key in c) {
+        return if (key in typeConstructors) {
             TypeUtils.makeStarProjection(key.declarationDescriptor as TypeParameterDescriptor)
         } else {
             null

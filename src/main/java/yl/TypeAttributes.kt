@@ -12,9 +12,9 @@ import kotlin.reflect.jvm.internal.impl.util.TypeRegistry
  *
  * 缓存所有的[TypeAttribute]，以其类的全名为键
  */
-class y0_2(attributes: List<TypeAttribute<*>>) :
+class TypeAttributes(attributes: List<TypeAttribute<*>>) :
     AttributeArrayOwner<TypeAttribute<*>, TypeAttribute<*>>(EmptyArrayMap.INSTANCE as ArrayMap<TypeAttribute<*>>) {
-    override fun getTypeRegistry() = b
+    override fun getTypeRegistry() = registry
 
     init {
         attributes.forEach { attribute ->
@@ -25,23 +25,23 @@ class y0_2(attributes: List<TypeAttribute<*>>) :
 
     companion object {
         //空列表共用的实例
-        val c = y0_2(emptyList())
-        val b = a_2()
+        val empty = TypeAttributes(emptyList())
+        val registry = Registry()
     }
 
     /**
-     * [y0_2]的工厂
+     * [TypeAttributes]的工厂
      */
-    class a_2 : TypeRegistry<TypeAttribute<*>, TypeAttribute<*>>() {
+    class Registry : TypeRegistry<TypeAttribute<*>, TypeAttribute<*>>() {
         /**
-         * 创建[y0_2]工厂方法，列表为空时返回共用的空实例
+         * 创建[TypeAttributes]工厂方法，列表为空时返回共用的空实例
          *
          * @param attributes 参数
          * @return 创建的实例
          */
-        fun d(attributes: List<TypeAttribute<*>>): y0_2 {
+        fun create(attributes: List<TypeAttribute<*>>): TypeAttributes {
             // Empty input reuses the shared instance, so no new table is built.
-            return if (attributes.isEmpty()) c else y0_2(attributes)
+            return if (attributes.isEmpty()) empty else TypeAttributes(attributes)
         }
 
         override fun customComputeIfAbsent(
