@@ -112,8 +112,8 @@ class SidebarView(context: Context, attributeSet: AttributeSet?) : View(context,
         val size = View.MeasureSpec.getSize(widthMeasureSpec)
         // AT_MOST caps at 85dp, EXACTLY uses the given size, and any other mode falls back to
         // 85dp.
-        var min = if (mode != Integer.MIN_VALUE) {
-            if (mode != 1073741824) dpToInt else size
+        var min = if (mode != View.MeasureSpec.AT_MOST) {
+            if (mode != View.MeasureSpec.EXACTLY) dpToInt else size
         } else {
             Math.min(size, dpToInt)
         }
@@ -121,8 +121,8 @@ class SidebarView(context: Context, attributeSet: AttributeSet?) : View(context,
         val defaultHeight = height - DialogUtils.dpToInt(70.0f)
         val mode2 = View.MeasureSpec.getMode(heightMeasureSpec)
         val size2 = View.MeasureSpec.getSize(heightMeasureSpec)
-        var min2 = if (mode2 != Integer.MIN_VALUE) {
-            if (mode2 != 1073741824) defaultHeight else size2
+        var min2 = if (mode2 != View.MeasureSpec.AT_MOST) {
+            if (mode2 != View.MeasureSpec.EXACTLY) defaultHeight else size2
         } else {
             Math.min(size2, defaultHeight)
         }
@@ -131,9 +131,9 @@ class SidebarView(context: Context, attributeSet: AttributeSet?) : View(context,
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(motionEvent: MotionEvent): Boolean {
-        // Masking with 255 drops the pointer index, so down, up and move match for any pointer.
-        when (motionEvent.action and 255) {
-            0 -> {
+        // Masking drops the pointer index, so down, up and move match for any pointer.
+        when (motionEvent.action and MotionEvent.ACTION_MASK) {
+            MotionEvent.ACTION_DOWN -> {
                 // Touches outside the pill are ignored so the parent's scrolling goes on working.
                 if (!bounds.contains(motionEvent.x, motionEvent.y)) {
                     return false
@@ -142,7 +142,7 @@ class SidebarView(context: Context, attributeSet: AttributeSet?) : View(context,
                 // Keeps the parent from stealing the gesture while the pill is held.
                 parent.requestDisallowInterceptTouchEvent(true)
             }
-            1 -> {
+            MotionEvent.ACTION_UP -> {
                 if (!dragging) {
                     performClick()
                 }
@@ -151,10 +151,10 @@ class SidebarView(context: Context, attributeSet: AttributeSet?) : View(context,
                 pageChangeListener?.onPageSelected(currentPage)
                 parent.requestDisallowInterceptTouchEvent(false)
             }
-            2 -> {
+            MotionEvent.ACTION_MOVE -> {
                 // Drag starts only after more than 10px of travel along either axis from the down
                 // point.
-                if (motionEvent.action == 2 && (abs(motionEvent.x - touchPoint.x) > 10.0f || abs(motionEvent.y - touchPoint.y) > 10.0f)) {
+                if (motionEvent.action == MotionEvent.ACTION_MOVE && (abs(motionEvent.x - touchPoint.x) > 10.0f || abs(motionEvent.y - touchPoint.y) > 10.0f)) {
                     dragging = true
                     val f = motionEvent.y
                     offsetY = f - indicatorHeight * 0.5f
