@@ -29,9 +29,8 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
                 Intrinsics.checkNotNullParameter(ratingDialog, "this$0");
                 DialogScoreBinding dialogScoreBinding = ratingDialog.binding;
                 dialogScoreBinding.ratingBarScore.setAlpha(1.0f);
-                // 8 is View.GONE. Returning false leaves the touch to the rating bar's own
-                // handling.
-                dialogScoreBinding.lavScore.setVisibility(8);
+                // Returning false leaves the touch to the rating bar's own handling.
+                dialogScoreBinding.lavScore.setVisibility(View.GONE);
                 return false;
             }
         }

@@ -1,6 +1,7 @@
 package app.dialog;
 
 import android.animation.Animator;
+import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,9 +23,9 @@ public final class RatingAnimatorListener implements Animator.AnimatorListener {
         Intrinsics.checkNotNullParameter(animator, "animation");
         RatingDialog ratingDialog = owner;
         // Only onAnimationEnd changes the views, so a cancelled animation leaves them as they are.
-        // 8 is View.GONE, the same reset as DispatchingTouchListener kind 0.
+        // The same reset as DispatchingTouchListener kind 0.
         ratingDialog.binding.ratingBarScore.setAlpha(1.0f);
-        ratingDialog.binding.lavScore.setVisibility(8);
+        ratingDialog.binding.lavScore.setVisibility(View.GONE);
     }
 
     @Override
