@@ -7,7 +7,6 @@ import android.text.style.ForegroundColorSpan
 import android.widget.ImageView
 import android.widget.TextView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.RequestBuilder
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.imagepdf.DeviceUtils
@@ -73,14 +72,14 @@ class SearchAdapter(layoutResId: Int, data: MutableList<ProjectBean>?) :
 
         // A project with a password shows the fixed lock thumbnail instead of its own.
         if (!TextUtils.isEmpty(item.password)) {
-            (Glide.with(context)
+            Glide.with(context)
                 .load(R.drawable.icon_thumbnail_locked_pdf)
-                .centerCrop() as RequestBuilder<*>).into(fileImageView)
+                .centerCrop().into(fileImageView)
         } else {
-            ((Glide.with(context)
+            Glide.with(context)
                 .load(item.thumbnail)
-                .centerCrop() as RequestBuilder<*>)
-                .dontAnimate() as RequestBuilder<*>).into(fileImageView)
+                .centerCrop()
+                .dontAnimate().into(fileImageView)
         }
 
         // Each view changed in one branch is reset in the other, because a recycled holder keeps
