@@ -1,8 +1,6 @@
 package data.parse;
 
-import java.io.IOException;
 import java.math.BigDecimal;
-import java.util.Properties;
 
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.util.IOUtils;
@@ -100,7 +98,6 @@ public final class StringLexer extends LexerBase {
             charBufferCache.set(ch);
         }
         this.buffer = null;
-        Properties properties = IOUtils.DEFAULT_PROPERTIES;
     }
 
     @Override
@@ -191,7 +188,6 @@ public final class StringLexer extends LexerBase {
             }
             return bytes;
         }
-        Properties properties = IOUtils.DEFAULT_PROPERTIES;
         bytes = new byte[0];
         return bytes;
     }
@@ -209,14 +205,6 @@ public final class StringLexer extends LexerBase {
             if (remaining > 0) {
                 char[] chars = this.buffer;
                 System.arraycopy(chars, position, chars, 0, remaining);
-            }
-            try {
-                if (false) {
-                    throw (IOException) null;
-                }
-                int length = this.buffer.length;
-            } catch (IOException e) {
-                throw new JSONException(e.getMessage(), e);
             }
             throw null;
         }
@@ -292,17 +280,10 @@ public final class StringLexer extends LexerBase {
         this.tokenStart = -1;
         int offset = this.tokenLength;
         this.position = offset;
-        try {
-            if (false) {
-                throw (IOException) null;
-            }
-            if (this.buffer.length - offset == 0) {
-                char[] newBuffer = new char[this.buffer.length * 2];
-                System.arraycopy(this.buffer, 0, newBuffer, 0, this.buffer.length);
-                this.buffer = newBuffer;
-            }
-        } catch (IOException e) {
-            throw new JSONException(e.getMessage(), e);
+        if (this.buffer.length - offset == 0) {
+            char[] newBuffer = new char[this.buffer.length * 2];
+            System.arraycopy(this.buffer, 0, newBuffer, 0, this.buffer.length);
+            this.buffer = newBuffer;
         }
         throw null;
     }
