@@ -14,8 +14,8 @@ public class AlbumShowBean {
 
     /**
      * Returns false for null or an object of another type. A null picturePath on the other object
-     * falls back to reference identity. hashCode is not overridden, so
-     * equal beans can hash differently.
+     * falls back to reference identity. hashCode is not overridden, so equal beans can hash
+     * differently.
      */
     @Override
     public boolean equals(@Nullable Object obj) {
