@@ -182,7 +182,6 @@ public class HorizontalSideBarView extends View {
                 if (event.getAction() == MotionEvent.ACTION_MOVE &&
                         Math.abs(event.getX() - touchDownPoint.x) > 10) {
                     dragging = true;
-                    event.getX();
                     indicatorX = event.getX() - indicatorSize / 2;
                     if (indicatorX < 0) {
                         indicatorX = 0;
