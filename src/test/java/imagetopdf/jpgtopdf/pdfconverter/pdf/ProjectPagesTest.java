@@ -224,14 +224,20 @@ public class ProjectPagesTest extends ProgramTest {
         return List.of(size.outWidth, size.outHeight);
     }
 
+    /** Gives the stored project's first page an edit file of its own, a w x h picture, and stores it. */
+    static File editedFirstPage(ProjectBean stored, int w, int h) throws Exception {
+        File edited = new File(RuntimeEnvironment.getApplication().getExternalFilesDir("Projects/EditImage"), "Doc_0.jpg");
+        ImageIO.write(new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB), "jpg", edited);
+        stored.getImageList().get(0).setEditImagePath(edited.getPath());
+        Paper.book().write("projectData", new ArrayList<>(List.of(stored)));
+        return edited;
+    }
+
     @Test
     public void cropAndRotateWriteTheTurnedCut() throws Exception {
         ProjectBean stored = storedProject("a", "b");
         // a was turned earlier, when it was the first page: its edit is its own file
-        File turned = new File(RuntimeEnvironment.getApplication().getExternalFilesDir("Projects/EditImage"), "Doc_0.jpg");
-        ImageIO.write(new BufferedImage(20, 40, BufferedImage.TYPE_INT_RGB), "jpg", turned);
-        stored.getImageList().get(0).setEditImagePath(turned.getPath());
-        Paper.book().write("projectData", new ArrayList<>(List.of(stored)));
+        File turned = editedFirstPage(stored, 20, 40);
         PDFProjectActivity project = openProject(stored);
         project.getBinding().rvProject.getChildAt(1).performClick();
         EditActivity editor = follow(project, EditActivity.class, 4101);
@@ -260,10 +266,7 @@ public class ProjectPagesTest extends ProgramTest {
     @Test
     public void pagingAwayAndBackKeepsAPagesTurnOnce() throws Exception {
         ProjectBean stored = storedProject("a", "b");
-        File edited = new File(RuntimeEnvironment.getApplication().getExternalFilesDir("Projects/EditImage"), "Doc_0.jpg");
-        ImageIO.write(new BufferedImage(40, 20, BufferedImage.TYPE_INT_RGB), "jpg", edited);
-        stored.getImageList().get(0).setEditImagePath(edited.getPath());
-        Paper.book().write("projectData", new ArrayList<>(List.of(stored)));
+        editedFirstPage(stored, 40, 20);
         PDFProjectActivity project = openProject(stored);
         project.getBinding().rvProject.getChildAt(0).performClick();
         EditActivity editor = follow(project, EditActivity.class, 4101);
