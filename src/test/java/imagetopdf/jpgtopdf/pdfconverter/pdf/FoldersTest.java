@@ -140,6 +140,7 @@ public class FoldersTest extends ProgramTest {
         assertEquals(List.of("Bills"), names(folder.adapter.getData()));
         folder.onBackPressed();
         assertEquals(List.of("Old"), names(folder.adapter.getData()));
+        assertEquals("Taxes", folder.binding.tvChildrenFolderName.getText().toString());
         assertFalse(folder.isFinishing());
         folder.onBackPressed();
         assertTrue(folder.isFinishing());

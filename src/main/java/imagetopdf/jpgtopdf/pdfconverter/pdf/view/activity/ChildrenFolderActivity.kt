@@ -182,7 +182,7 @@ class ChildrenFolderActivity : BaseActivity(), HomeMoreOptionPop.MoreOptionListe
                 // Items sharing the current folder's parentId are the contents of the level above.
                 if (bean.parentId == parentProjectBean.parentId) {
                     projects.add(bean)
-                    binding.tvChildrenFolderName.text = parentProjectBean.name
+                    binding.tvChildrenFolderName.text = bean.parentProjectBean?.name
                 }
             }
             if (projects.isEmpty()) {
