@@ -182,10 +182,10 @@ public class ImageToPDFApplication extends AppContext {
         mainThreadId = android.os.Process.myTid();
         Looper mainLooper = Looper.getMainLooper();
         mainHandler = new Handler(mainLooper);
-        if (Paper.book().read("newUser", Integer.valueOf(0)).intValue() == 0L) {
+        if (Paper.book().read("newUser", Long.valueOf(0)).longValue() == 0L) {
             Analytics.logEvent("app_start", "new_user");
         } else {
-            long savedTime = Paper.book().read("newUser", Integer.valueOf(0)).intValue();
+            long savedTime = Paper.book().read("newUser", Long.valueOf(0)).longValue();
             Date date = new Date(savedTime);
             DateFormat format = new SimpleDateFormat("yyyy-MM-dd");
             // still counted as a new user on the day of the first start
